@@ -1,0 +1,27 @@
+package app.stylish.adapter;
+
+import app.ui.symbols.ClipboardHelper;
+
+import android.view.View;
+
+/**
+ * Shares the text captured for the font row when it was bound; the outer adapter argument is
+ * unused.
+ */
+public class FontShareClickListener implements View.OnClickListener {
+
+
+    public final ClipboardHelper  handler;
+    public final String text;
+    public FontShareClickListener(FontAdapter outerClass,ClipboardHelper handler, String text) {
+        this.handler=handler;
+        this.text=text;
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+handler.share(text);
+    }
+}

@@ -1,0 +1,146 @@
+package com.lanvedor.status.downloader.storysaver.download.video.downloader.starting;
+
+import a.a.t3;
+import a.g.b.a.j.b0;
+import a.g.b.a.j.g_2;
+import a.g.b.a.j.i_2;
+import a.g.b.a.j.q;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
+import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.Application;
+import com.lanvedor.status.downloader.storysaver.download.video.downloader.BaseActivity;
+import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
+import ads.InterstitialAdHelper;
+import ads.NativeAds;
+import app.ads.dialog.ConnectionDialog;
+import app.splash.ads.ConfigFetcher;
+import app.splash.ads.RetryClickListener;
+import app.splash.ads.SplashAdLauncher;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+/**
+ * Launch screen: checks connectivity, then loads remote config or shows a blocking retry dialog;
+ * openNextScreen is the hand-off that decides whether ads are set up.
+ */
+public class Ad_SplashActivity extends BaseActivity {
+    public static AppOpenManager appOpenManager;
+    public static int pendingCount;
+    public static String pendingTag;
+    public static String pendingKey;
+    public static boolean adEnabled;
+    public static boolean splashShowing;
+    public static boolean isAdLoaded;
+    public static boolean isAdShown;
+    public static boolean isAdClosed;
+    public static boolean isConfigReady;
+
+    static {
+        // The list is created and dropped at once; only the flag resets have effect.
+        new ArrayList<>();
+        adEnabled = false;
+        splashShowing = false;
+        isAdLoaded = false;
+        isAdShown = false;
+        isAdClosed = false;
+        isConfigReady = false;
+    }
+
+    /**
+     * Static and given the activity explicitly so helpers such as the config fetcher can call it.
+     * With ads enabled the move on is left to SplashAdLauncher after 3000 ms; otherwise the start
+     * screen opens at once and the splash finishes.
+     */
+    public static void openNextScreen(Ad_SplashActivity ad_SplashActivity) {
+        if (adEnabled) {
+            appOpenManager = new AppOpenManager(Application.getInstance());
+            InterstitialAdHelper.loadInterstitial(ad_SplashActivity);
+            // canShowAd is set right after the load starts, not when it completes, so an
+            // interstitial can be requested before one has loaded.
+            InterstitialAdHelper.canShowAd = true;
+            NativeAds.loadNativeAd1();
+            NativeAds.loadNativeAd2();
+            new Handler().postDelayed(new SplashAdLauncher(ad_SplashActivity), 3000L);
+            return;
+        }
+        // splashShowing is cleared only on the no-ad path; with ads it stays true until something
+        // else resets it.
+        splashShowing = false;
+        ad_SplashActivity.startActivity(new Intent(ad_SplashActivity, Ad_StartActivity.class));
+        ad_SplashActivity.finish();
+    }
+
+    public final void showNoInternetDialog() {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Light);
+        dialog.requestWindowFeature(1);
+        // The dialog cannot be cancelled, so the retry button in RetryClickListener is the only
+        // way out.
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.no_internet_layout);
+        dialog.show();
+        dialog.findViewById(R.id.btn_retry).setOnClickListener(new RetryClickListener(this, dialog));
+    }
+
+    public final void loadRemoteConfig() {
+        new ConnectionDialog(this, new ConfigFetcher(this));
+        c.q.b0.a_2.r(this, new a.g.b.a.a.x.c_2() {
+            @Override
+            public void a(a.g.b.a.a.x.b_2 status) {
+                Log.d("chckworking", "" + status.a());
+            }
+        });
+        t3.B(this);
+        t3.S("YOUR_APP_ID");
+        try {
+            Pattern topicPattern = a.g.d.t.a_2.b;
+            a.g.d.t.a_2 messaging;
+            // Lazy creation of the shared messaging instance, locked on its class so two threads
+            // cannot both create it.
+            synchronized (a.g.d.t.a_2.class) {
+                if (a.g.d.t.a_2.c == null) {
+                    a.g.d.t.a_2.c = new a.g.d.t.a_2(FirebaseInstanceId.a());
+                }
+                messaging = a.g.d.t.a_2.c;
+            }
+            g_2<Void> task = messaging.a("Gb_Apk_HN");
+            // the completion result is not used
+            a.g.b.a.j.c_2 listener = new a.g.b.a.j.c_2<Void>() {
+                @Override
+                public void a(g_2<Void> completedTask) {}
+            };
+            b0 taskImpl = (b0) task;
+            Executor mainThread = i_2.a;
+            taskImpl.b.b(new q<>(mainThread, listener));
+            // The completion listener is empty, so whether the topic subscription succeeds or
+            // fails changes nothing here.
+            taskImpl.p();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.ad_activity_splash);
+        splashShowing = true;
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        // Online means an active network that reports connected; a null network info counts as
+        // offline.
+        if (((connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) ? (char) 1 : (char) 0) != 0) {
+            loadRemoteConfig();
+        } else {
+            showNoInternetDialog();
+        }
+    }
+}
