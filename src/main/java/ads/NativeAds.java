@@ -64,7 +64,7 @@ public class NativeAds {
         Application context = Application.getInstance();
 
         // The ad unit id comes from stored preferences and is null when the key was never saved.
-        String nativeId = (String) PreferenceStore.preferences.getAll().get("PREF_ADMOB_NATIVE_ID");
+        String nativeId = (String) PreferenceStore.instance.prefs.getAll().get("PREF_ADMOB_NATIVE_ID");
 
         a.g.b.a.c.a_2.l(context, "context cannot be null");
         ar clientApi = cr.f.b;
@@ -82,7 +82,7 @@ public class NativeAds {
 
         // Attach an AdListener to listen for callbacks that your adunit might get.
         try {
-            loaderBuilder.c1(new rp(new NativeAdListener()));
+            loaderBuilder.c1(new rp(new NativeAdLoadFailedListener()));
         } catch (RemoteException e) {
             a.g.b.a.c.a_2.M3("Failed to set AdListener.", e);
         }
@@ -108,7 +108,7 @@ public class NativeAds {
 
         Application context = Application.getInstance();
 
-        String nativeId = (String) PreferenceStore.preferences.getAll().get("PREF_ADMOB_NATIVE_ID");
+        String nativeId = (String) PreferenceStore.instance.prefs.getAll().get("PREF_ADMOB_NATIVE_ID");
 
         a.g.b.a.c.a_2.l(context, "context cannot be null");
         ar clientApi = cr.f.b;

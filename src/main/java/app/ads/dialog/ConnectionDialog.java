@@ -10,8 +10,6 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.splash.ads.ConfigFetcher;
-
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
 import java.util.Objects;
@@ -23,6 +21,7 @@ import java.util.Objects;
 public class ConnectionDialog extends Dialog {
 
     public interface RetryCallback {
+        void fetchConfig();
     }
 
     public ConnectionDialog(Activity activity, RetryCallback callback) {
@@ -42,7 +41,7 @@ public class ConnectionDialog extends Dialog {
 
         // When already online the dialog is never shown; the config fetch starts straight away.
         if (isNetworkAvailable(activity)) {
-            ((ConfigFetcher) callback).fetchConfig();
+            callback.fetchConfig();
         } else {
             show();
             // The retry listener is attached only on the offline path, the only path that shows

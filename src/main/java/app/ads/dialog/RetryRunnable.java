@@ -3,8 +3,6 @@ package app.ads.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 
-import app.splash.ads.ConfigFetcher;
-
 import java.util.Objects;
 
 /**
@@ -17,9 +15,8 @@ public final class RetryRunnable implements Runnable {
         Activity activity = this.activity;
         ConnectionDialog.RetryCallback callback = this.callback;
         Objects.requireNonNull(dialog);
-        // The callback is cast to ConfigFetcher, so any other RetryCallback type throws here.
         if (ConnectionDialog.isNetworkAvailable(activity)) {
-            ((ConfigFetcher) callback).fetchConfig();
+            callback.fetchConfig();
         } else {
             dialog.show();
         }

@@ -69,7 +69,7 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
             Toast.makeText(this.activity, "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             return;
         }
-        String baseURL = "https://raw.githubusercontent.com/sample-dev/remote-config/main/";
+        String baseURL = System.getProperty("config.base.url", "https://raw.githubusercontent.com/sample-dev/remote-config/main/");
         PlatformDefaults platform = PlatformDefaults.current;
         List converterFactories = new ArrayList<>();
         List callAdapterFactories = new ArrayList<>();

@@ -27,7 +27,7 @@ public class TextAdapter extends RecyclerView.Adapter {
     public TextAdapter(List<TextItem> items, Activity activity) {
         this.items = items;
         this.activity = activity;
-        a_5.b();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -22,13 +22,13 @@ public class TextInputWatcher implements TextWatcher {
         if (s.length() == 0) {
             Cs_style_frag_num.numberChars = " ";
             NumberAdapter adapter = Cs_style_frag_num.adapter;
-            adapter.text = Cs_style_frag_num.numberChars;
+            adapter.separator = Cs_style_frag_num.numberChars;
             adapter.notifyDataSetChanged();
             Cs_style_frag_num.adapter.notifyDataSetChanged();
         } else if (s.length() >= 1) {
             Cs_style_frag_num.numberChars = s.toString();
             NumberAdapter adapter = Cs_style_frag_num.adapter;
-            adapter.text = Cs_style_frag_num.numberChars;
+            adapter.separator = Cs_style_frag_num.numberChars;
             adapter.notifyDataSetChanged();
         }
 
@@ -36,7 +36,7 @@ public class TextInputWatcher implements TextWatcher {
 
     /**
      * Runs after onTextChanged for the same edit. The adapter keeps the typed text in
-     * adapter.text, while numberChars is set back to the digit string after every change.
+     * adapter.separator, while numberChars is set back to the digit string after every change.
      */
     @Override
     public void afterTextChanged(Editable s) {

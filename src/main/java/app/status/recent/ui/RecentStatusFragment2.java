@@ -54,6 +54,8 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
     public RelativeLayout emptyLayout;
     public RelativeLayout loaderLayout;
     public int treeRequestCode = 101;
+    /** The type listed; the Videos page of the pager sets "video/mp4". */
+    public String mimeType = "image/jpeg";
     public ArrayList<TextParcel> selectedItems = new ArrayList();
     public ArrayList<TextParcel> statusItems = new ArrayList();
 
@@ -79,10 +81,10 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
             }
             // Sorted so that larger e() values come first; see DateComparator.
             Arrays.sort(files, new DateComparator(this));
-            for (int i = 0; i < files.length - 1; i++) {
-                // Only entries whose c() matches "image/jpeg" (case-insensitive) and whose d()
+            for (int i = 0; i < files.length; i++) {
+                // Only entries whose c() matches mimeType (case-insensitive) and whose d()
                 // text lacks ".nomedia" are listed.
-                if (!files[i].d().toString().contains(".nomedia") && files[i].c().equalsIgnoreCase("image/jpeg")) {
+                if (!files[i].d().toString().contains(".nomedia") && files[i].c().equalsIgnoreCase(mimeType)) {
                     statusItems.add(new TextParcel(files[i].d().toString()));
                 }
 
@@ -148,8 +150,8 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
 
             // The null test sits in the loop condition, so a missing root leaves statusItems empty
             // instead of failing.
-            for (int i = 0; loadDocumentFiles != null && i < loadDocumentFiles.length - 1; i++) {
-                if (!loadDocumentFiles[i].d().toString().contains(".nomedia")) {
+            for (int i = 0; loadDocumentFiles != null && i < loadDocumentFiles.length; i++) {
+                if (!loadDocumentFiles[i].d().toString().contains(".nomedia") && loadDocumentFiles[i].c().equalsIgnoreCase(mimeType)) {
                     statusItems.add(new TextParcel(loadDocumentFiles[i].d().toString()));
                 }
             }
@@ -199,7 +201,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                 if (selectedItems.isEmpty()) {
                     return;
                 }
-                // becomes 0 once the first selected item has been handled
+                // becomes 0 once a selected item fails to save
                 int result = 65535;
                 List<TextParcel> savedStatuses = new ArrayList<>();
                 for (final TextParcel recentStatusModel : selectedItems) {
@@ -207,9 +209,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                     // succeed.
                     if (a_2.b(h(), Uri.parse(recentStatusModel.text)).a() && ArrayUtils.saveStatus(h(), recentStatusModel.text)) {
                         savedStatuses.add(recentStatusModel);
-                        if (result == 0) {
-                            return;
-                        }
+                        continue;
                     }
                     result = 0;
                 }
@@ -224,7 +224,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                 // Which toast appears depends on result after the loop.
                 if (result == 0) {
                     Toast.makeText(k(), z().getString(R.string.save_error), 0).show();
-                } else if (result == 1) {
+                } else {
                     Toast.makeText(h(), z().getString(R.string.save_success), 0).show();
                 }
                 actionLayout.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         Application context = this.application;
         // The ad unit id comes from stored preferences; a missing key yields null and fails the
         // null check below.
-        String adUnitId = (String) PreferenceStore.instance.preferences.getAll().get("PREF_ADMOB_OPEN_ID");
+        String adUnitId = (String) PreferenceStore.instance.prefs.getAll().get("PREF_ADMOB_OPEN_ID");
 
         a_2.a_3 loadCallback = new a_2.a_3() {
             @Override

@@ -33,12 +33,12 @@ public class Cs_emotion extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        InterstitialAdHelper.show(this, new InterstitialAdHelper.AdFinishedCallback() {
+        InterstitialAdHelper.showInterstitial(this, new InterstitialAdHelper.AdFinishedCallback() {
             @Override
             public void onFinished() {
                 finish();
             }
-        }, StringListChecker.check(""));
+        }, StringListChecker.isListedKeywordAlt(""));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -1000,6 +1000,6 @@ public class Cs_emotion extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        NativeAds.load(this, null, "");
+        NativeAds.showNativeAd(this, null, "");
     }
 }

@@ -1,10 +1,10 @@
 package com.lanvedor.status.downloader.storysaver.download.video.downloader.chat;
 
-import appkit.ads.BannerAds;
-import appkit.ads.InterstitialAds;
+import ads.BannerAdHelper;
+import ads.InterstitialAdHelper;
 import ads.NativeAds;
-import appkit.config.AdConfig;
-import appkit.ui.adapter.EmotionGridAdapter;
+import app.ads.dialog.StringListChecker;
+import app.stylish.adapter.IconAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,12 +55,12 @@ public class Cs_emotion_grid extends AppCompatActivity {
     public void onBackPressed() {
         // Finishing waits for the ad's onFinished, so back does nothing visible until that
         // callback fires.
-        InterstitialAds.show(Cs_emotion_grid.this, new InterstitialAds.AdCallback() {
+        InterstitialAdHelper.showInterstitial(Cs_emotion_grid.this, new InterstitialAdHelper.AdFinishedCallback() {
             @Override
             public void onFinished() {
                 finish();
             }
-        }, AdConfig.getAdUnitId("inter_downloadinsta"));
+        }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class Cs_emotion_grid extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.cs_emotion_grid);
-        BannerAds.load(this, "banner_downloadedfb");
+        BannerAdHelper.loadBanner(this, "banner_downloadedfb");
         backButton = findViewById(R.id.btn_backl);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class Cs_emotion_grid extends AppCompatActivity {
         gridView = findViewById(R.id.cs_grid_view);
         // Expanded so the grid sizes to all its items instead of scrolling inside its parent.
         gridView.setExpanded(true);
-        EmotionGridAdapter bgAdapter = new EmotionGridAdapter(this, emotionNames, emotionIconIds);
+        IconAdapter bgAdapter = new IconAdapter(this, emotionNames, emotionIconIds);
         gridView.setAdapter(bgAdapter);
         gridView.setOnItemClickListener(new EmotionItemClickListener());
     }
@@ -93,14 +93,14 @@ public class Cs_emotion_grid extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        NativeAds.show(this, null, "native_instastory");
+        NativeAds.showNativeAd(this, null, "native_instastory");
     }
 
     public class EmotionItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
-            InterstitialAds.show(Cs_emotion_grid.this, new InterstitialAds.AdCallback() {
+            InterstitialAdHelper.showInterstitial(Cs_emotion_grid.this, new InterstitialAdHelper.AdFinishedCallback() {
                 @Override
                 public void onFinished() {
                     // i is the clicked position and indexes emotionNames directly, which relies on
@@ -109,7 +109,7 @@ public class Cs_emotion_grid extends AppCompatActivity {
                     selectedIndex = i;
                     startActivity(new Intent(Cs_emotion_grid.this, Cs_emotion.class));
                 }
-            }, AdConfig.getAdUnitId("inter_downloadinsta"));
+            }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
 
         }
 

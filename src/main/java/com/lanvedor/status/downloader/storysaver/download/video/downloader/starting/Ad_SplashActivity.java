@@ -37,7 +37,7 @@ public class Ad_SplashActivity extends BaseActivity {
     public static AppOpenManager appOpenManager;
     public static int pendingCount;
     public static String pendingTag;
-    public static String pendingKey;
+    public static String statusLabel;
     public static boolean adEnabled;
     public static boolean splashShowing;
     public static boolean isAdLoaded;

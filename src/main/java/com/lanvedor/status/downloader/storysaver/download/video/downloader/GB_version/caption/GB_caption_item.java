@@ -4,7 +4,7 @@ import app.ads.dialog.StringListChecker;
 import ads.BannerAdHelper;
 import ads.InterstitialAdHelper;
 import ads.NativeAds;
-import com.lanvedor.status.downloader.storysaver.download.video.downloader.helpers.caption.ImageAdapter;
+import app.stylish.adapter.IconAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,8 +70,8 @@ public class GB_caption_item extends j_2 {
         gridView = findViewById(R.id.s_grid_view);
         // Expanded mode lets the grid size to all items instead of scrolling inside its parent.
         gridView.setExpanded(true);
-        // The adapter only gets the image ids; titles are looked up by position on click.
-        gridView.setAdapter(new ImageAdapter(getApplicationContext(), images));
+        // Clicks look the title up by position too.
+        gridView.setAdapter(new IconAdapter(getApplicationContext(), titles, images));
 
         gridView.setOnItemClickListener(new ItemClickListener());
 

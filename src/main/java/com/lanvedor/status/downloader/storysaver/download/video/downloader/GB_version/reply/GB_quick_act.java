@@ -24,7 +24,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import util.text.view.helper.AsciiArt;
 
 /**
- * Screen with seven editable quick replies, each with a copy button and a button that opens it in
+ * Screen with eight editable quick replies, each with a copy button and a button that opens it in
  * WhatsApp.
  */
 public class GB_quick_act extends j_2 {
@@ -35,6 +35,7 @@ public class GB_quick_act extends j_2 {
     public EditText message5Edit;
     public EditText message6Edit;
     public EditText message7Edit;
+    public EditText message8Edit;
 
     @Override
     public void onBackPressed() {
@@ -64,8 +65,7 @@ public class GB_quick_act extends j_2 {
                 GB_quick_act.this.onBackPressed();
             }
         });
-        // Seven text fields feed eight copy/share button pairs. The mapping of buttons to fields
-        // is fixed in the handlers below.
+        // Eight text fields feed eight copy/share button pairs; pair N reads field N.
         message1Edit = (EditText) findViewById(R.id.glb_ed_1);
         message2Edit = (EditText) findViewById(R.id.glb_ed_2);
         message3Edit = (EditText) findViewById(R.id.glb_ed_3);
@@ -73,8 +73,7 @@ public class GB_quick_act extends j_2 {
         message5Edit = (EditText) findViewById(R.id.glb_ed_5);
         message6Edit = (EditText) findViewById(R.id.glb_ed_6);
         message7Edit = (EditText) findViewById(R.id.glb_ed_7);
-        // The result is discarded, so glb_ed_8 has no handler bound to it.
-        findViewById(R.id.glb_ed_8);
+        message8Edit = (EditText) findViewById(R.id.glb_ed_8);
         ((LinearLayout) findViewById(R.id.copy1)).setOnClickListener(new View.OnClickListener() {
             @Override
 
@@ -141,37 +140,6 @@ public class GB_quick_act extends j_2 {
         ((LinearLayout) findViewById(R.id.copy3)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The copy3/share3 pair reads message2Edit, the same field as copy2/share2.
-                if (AsciiArt.isEmpty(GB_quick_act.this.message2Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
-                    return;
-                }
-                ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
-                        .setPrimaryClip(ClipData.newPlainText("copy",
-                                GB_quick_act.this.message2Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
-            }
-        });
-        ((LinearLayout) findViewById(R.id.share3)).setOnClickListener(new View.OnClickListener() {
-            @Override
-
-            public void onClick(View view) {
-                if (AsciiArt.isEmpty(GB_quick_act.this.message2Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
-                    return;
-                }
-                Intent intent = new Intent("android.intent.action.VIEW");
-                String url = "https://api.lanvedor.com/send?phone=&text=" +
-                        Uri.encode(GB_quick_act.this.message2Edit.getText().toString());
-                intent.setData(Uri.parse(url));
-                GB_quick_act.this.startActivity(intent);
-            }
-        });
-        ((LinearLayout) findViewById(R.id.copy4)).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // From copy4 on, button N reads field N-1. For example copy4 reads message3Edit
-                // and copy8 reads message7Edit.
                 if (AsciiArt.isEmpty(GB_quick_act.this.message3Edit)) {
                     Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
                     return;
@@ -182,7 +150,7 @@ public class GB_quick_act extends j_2 {
                 Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share4)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.share3)).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
@@ -197,7 +165,7 @@ public class GB_quick_act extends j_2 {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy5)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.copy4)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message4Edit)) {
@@ -210,7 +178,7 @@ public class GB_quick_act extends j_2 {
                 Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share5)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.share4)).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
@@ -225,7 +193,7 @@ public class GB_quick_act extends j_2 {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy6)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.copy5)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message5Edit)) {
@@ -238,7 +206,7 @@ public class GB_quick_act extends j_2 {
                 Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share6)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.share5)).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
@@ -253,7 +221,7 @@ public class GB_quick_act extends j_2 {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy7)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.copy6)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message6Edit)) {
@@ -266,7 +234,7 @@ public class GB_quick_act extends j_2 {
                 Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share7)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.share6)).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
@@ -281,7 +249,7 @@ public class GB_quick_act extends j_2 {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy8)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.copy7)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message7Edit)) {
@@ -294,7 +262,7 @@ public class GB_quick_act extends j_2 {
                 Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share8)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) findViewById(R.id.share7)).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
@@ -305,6 +273,34 @@ public class GB_quick_act extends j_2 {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String url = "https://api.lanvedor.com/send?phone=&text=" +
                         Uri.encode(GB_quick_act.this.message7Edit.getText().toString());
+                intent.setData(Uri.parse(url));
+                GB_quick_act.this.startActivity(intent);
+            }
+        });
+        ((LinearLayout) findViewById(R.id.copy8)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (AsciiArt.isEmpty(GB_quick_act.this.message8Edit)) {
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    return;
+                }
+                ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
+                        .setPrimaryClip(ClipData.newPlainText("copy",
+                                GB_quick_act.this.message8Edit.getText().toString()));
+                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+            }
+        });
+        ((LinearLayout) findViewById(R.id.share8)).setOnClickListener(new View.OnClickListener() {
+            @Override
+
+            public void onClick(View view) {
+                if (AsciiArt.isEmpty(GB_quick_act.this.message8Edit)) {
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    return;
+                }
+                Intent intent = new Intent("android.intent.action.VIEW");
+                String url = "https://api.lanvedor.com/send?phone=&text=" +
+                        Uri.encode(GB_quick_act.this.message8Edit.getText().toString());
                 intent.setData(Uri.parse(url));
                 GB_quick_act.this.startActivity(intent);
             }

@@ -1,7 +1,7 @@
 package com.lanvedor.status.downloader.storysaver.download.video.downloader.chat.fragements;
 
 import a.g.b.b.h.d_2;
-import common.util.ArrayUtils;
+import app.util.ArrayUtils;
 import ads.BannerAdHelper;
 import ads.InterstitialAdHelper;
 import app.ads.dialog.StringListChecker;
@@ -45,17 +45,17 @@ public class Cs_decoration_frag extends j_2 {
     public ArrayList<Preview> decorations = new ArrayList<>();
 
     /**
-     * Back first goes through InterstitialAdHelper.show. The activity finishes only from the
+     * Back first goes through InterstitialAdHelper.showInterstitial. The activity finishes only from the
      * AdFinishedCallback, so a callback that never fires leaves the screen open.
      */
     @Override
     public void onBackPressed() {
-        InterstitialAdHelper.show(this, new InterstitialAdHelper.AdFinishedCallback() {
+        InterstitialAdHelper.showInterstitial(this, new InterstitialAdHelper.AdFinishedCallback() {
             @Override
             public void onFinished() {
                 finish();
             }
-        }, StringListChecker.contains("inter_downloadinsta"));
+        }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class Cs_decoration_frag extends j_2 {
         // Every findViewById below depends on this layout being set first. Any lookup made earlier
         // returns null.
         setContentView(R.layout.cs_frag_docoration);
-        BannerAdHelper.load(this, "banner_downloadedfb");
+        BannerAdHelper.loadBanner(this, "banner_downloadedfb");
         backButton= findViewById(R.id.btn_backl);
 
         // The on-screen back button goes through onBackPressed, so it follows the same
@@ -531,9 +531,9 @@ symbolButton.setOnClickListener(new View.OnClickListener() {
         // Switching tabs hands the same RecyclerView and field to the listener, which swaps the
         // grid's content for the chosen tab.
         radioGroup.setOnCheckedChangeListener(new SymbolPickerListener(Cs_decoration_frag.this,recyclerView, currentInputEditText));
-        // The first page is built from the R.string.SYM1 resource, split by ArrayUtils.split. Each
+        // The first page is built from the R.string.SYM1 resource, split by ArrayUtils.splitSymbols. Each
         // tapped cell is appended to the field through TextAppender.
-        recyclerView.setAdapter(new SheetAdapter(Cs_decoration_frag.this, ArrayUtils.split(Cs_decoration_frag.this.getString(R.string.SYM1))
+        recyclerView.setAdapter(new SheetAdapter(Cs_decoration_frag.this, ArrayUtils.splitSymbols(Cs_decoration_frag.this.getString(R.string.SYM1))
                 , new TextAppender(currentInputEditText)));
         // A dim amount of 0 leaves the screen behind the sheet at full brightness, so the live
         // previews stay visible while symbols are picked.
@@ -565,7 +565,7 @@ symbolButton.setOnClickListener(new View.OnClickListener() {
                 // has typed.
                 for (int i3 = 0; i3 < decorations.size(); i3++) {
                     decorations.get(i3).text = textToShare;
-                    adapter.observable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 }
             }
 

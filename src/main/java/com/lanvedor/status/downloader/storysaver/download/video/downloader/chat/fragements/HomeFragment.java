@@ -12,7 +12,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import ads.BannerAdHelper;
 import ads.InterstitialAdHelper;
 import ads.NativeAds;
-import com.lanvedor.status.downloader.storysaver.download.video.downloader.chat.Cs_emoji.emojiactivity;
+import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.emoji.GB_emoji_text_act;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.chat.Cs_emotion_grid;
 import app.ads.dialog.StringListChecker;
 
@@ -79,7 +79,7 @@ public class HomeFragment extends j_2 implements View.OnClickListener {
             InterstitialAdHelper.showInterstitial(this, new InterstitialAdHelper.AdFinishedCallback() {
                 @Override
                 public void onFinished() {
-                    HomeFragment.this.startActivity(new Intent(HomeFragment.this, emojiactivity.class));
+                    HomeFragment.this.startActivity(new Intent(HomeFragment.this, GB_emoji_text_act.class));
                 }
             }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
         }

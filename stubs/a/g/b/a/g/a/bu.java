@@ -1,0 +1,21 @@
+/** Stand-in for Google Mobile Ads' internal native ad loader (not served here). */
+package a.g.b.a.g.a;
+
+import a.g.b.a.a.m;
+
+/** Loads native ads as its settings say. */
+public class bu {
+    private final cu settings;
+
+    public bu(cu settings) {
+        this.settings = settings;
+    }
+
+    /** On the main looper: a blank native ad with an ad unit id, a load error without one. */
+    public void a() {
+        a.g.b.a.j.i_2.a.execute(() -> {
+            if (settings.a == null) settings.c.a.c(new m("No ad unit id."));
+            else settings.b.a.a(new u80());
+        });
+    }
+}

@@ -1,0 +1,28 @@
+/** Stand-in for AppCompat's AppCompatActivity (not served here): a platform Activity. */
+package androidx.appcompat.app;
+
+import android.app.ActionBar;
+import android.app.Activity;
+
+import c.q.r;
+
+/** Activity base of the project's screens; its starts and stops drive the app's lifecycle ({@link r}). */
+public class AppCompatActivity extends Activity {
+
+    /** The platform action bar (null under a theme without one). */
+    public ActionBar getSupportActionBar() {
+        return getActionBar();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        r.k.a(1);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        r.k.a(-1);
+    }
+}

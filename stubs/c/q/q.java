@@ -1,0 +1,14 @@
+/** Stand-in for AndroidX Lifecycle's OnLifecycleEvent annotation (obfuscated name). */
+package c.q;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks an observer method called on lifecycle event {@code value}. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface q {
+    e_2.a_2 value();
+}

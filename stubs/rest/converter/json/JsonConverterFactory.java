@@ -1,0 +1,13 @@
+/** Stand-in for Retrofit's Gson converter factory (renamed). Raw bodies (HttpBody) pass it by. */
+package rest.converter.json;
+
+import json.mapping.JsonMapper;
+
+/** Converter factory for JSON bodies, backed by a JsonMapper. */
+public final class JsonConverterFactory {
+    public final JsonMapper mapper;
+
+    public JsonConverterFactory(JsonMapper mapper) {
+        this.mapper = mapper;
+    }
+}
