@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.DocumentsContract.Document;
 import android.text.TextUtils;
 
@@ -35,9 +36,12 @@ public final class e_2 {
         return !TextUtils.isEmpty(type) && flags != null && (Integer.parseInt(flags) & allowed) != 0;
     }
 
-    /** One column of the document's row as text; null when the document or the value is missing. */
+    /**
+     * One column of the document's row as text (asked in the Bundle form, the one a DocumentsProvider
+     * answers); null when the document or the value is missing.
+     */
     public static String a(Context context, Uri uri, String column) {
-        try (Cursor c = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+        try (Cursor c = context.getContentResolver().query(uri, new String[]{column}, (Bundle) null, null)) {
             return c != null && c.moveToFirst() && !c.isNull(0) ? c.getString(0) : null;
         } catch (Exception e) {
             return null;

@@ -4,6 +4,7 @@ package c.l.a;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.DocumentsContract;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class c_2 extends a_2 {
         Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(b, DocumentsContract.getDocumentId(b));
         List<a_2> list = new ArrayList<>();
         try (Cursor c = a.getContentResolver().query(children,
-                new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+                new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, (Bundle) null, null)) {
             while (c != null && c.moveToNext()) {
                 list.add(new c_2(this, a, DocumentsContract.buildDocumentUriUsingTree(b, c.getString(0))));
             }

@@ -1,0 +1,120 @@
+package com.lanvedor.status.downloader.storysaver.download.video.downloader.starting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import ads.AppOpenCallback;
+import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
+import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
+import remote.ConfigServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    ConfigServer server;
+
+    @Before
+    public void serveConfig() throws Exception {
+        server = new ConfigServer(new File("stubs/remote"));
+        System.setProperty("config.base.url", "http://127.0.0.1:" + server.start() + "/");
+        Ad_SplashActivity.appOpenManager = null;
+        Ad_SplashActivity.statusLabel = null;
+        AppOpenManager.isShowingAd = false;
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    /** Idles the main looper while the config's HTTP thread runs, until a screen is started. */
+    static Intent awaitNextScreen() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void splashFetchesConfigAndOpensStartScreen() throws Exception {
+        Robolectric.buildActivity(Ad_SplashActivity.class).setup();
+        assertEquals(Ad_StartActivity.class.getName(), awaitNextScreen().getComponent().getClassName());
+        assertEquals("https://example.com/", Ad_SplashActivity.statusLabel);
+    }
+
+    @Test
+    public void adsOnGoesThroughAppOpenAdLoadedOnReturnToForeground() throws Exception {
+        // no app screen left started, so the next start brings the app to the foreground
+        Field started = c.q.r.class.getDeclaredField("started");
+        started.setAccessible(true);
+        started.setInt(c.q.r.k, 0);
+        ActivityController<Ad_SplashActivity> splash = Robolectric.buildActivity(Ad_SplashActivity.class).setup();
+        for (int i = 0; i < 200 && Ad_SplashActivity.appOpenManager == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(Ad_SplashActivity.adEnabled);
+        // the user leaves and comes back while the splash waits: the app-open ad is fetched
+        splash.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.g.b.a.a.u.a_2 ad = Ad_SplashActivity.appOpenManager.appOpenAd;
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertTrue(ad.l instanceof AppOpenCallback);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Ad_StartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        assertFalse(Ad_SplashActivity.splashShowing);
+    }
+
+    @Test
+    public void offlineShowsRetryDialogAndRetryFetchesOnceOnline() throws Exception {
+        ShadowConnectivityManager net = shadowOf((ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService("connectivity"));
+        net.clearAllNetworks();
+        net.setActiveNetworkInfo(null);
+        Robolectric.buildActivity(Ad_SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_retry).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        net.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        net.setActiveNetworkInfo(mobile);
+        dialog.findViewById(R.id.btn_retry).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Ad_StartActivity.class.getName(), awaitNextScreen().getComponent().getClassName());
+        assertEquals("https://example.com/", Ad_SplashActivity.statusLabel);
+    }
+}
