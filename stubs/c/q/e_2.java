@@ -12,6 +12,8 @@ public class e_2 {
 
     private final i_2 owner;
     private final List<d_2> adapters = new ArrayList<>();
+    /** Whether the owner is started: an observer added then gets ON_START at once. */
+    boolean started;
 
     public e_2(i_2 owner) {
         this.owner = owner;
@@ -22,7 +24,11 @@ public class e_2 {
         Class<?> type = observer.getClass();
         try {
             Class<?> adapter = Class.forName(type.getName() + "_LifecycleAdapter", true, type.getClassLoader());
-            adapters.add((d_2) adapter.getConstructor(type).newInstance(observer));
+            d_2 generated = (d_2) adapter.getConstructor(type).newInstance(observer);
+            adapters.add(generated);
+            if (started) {
+                generated.a(owner, a_2.ON_START, false, new n());
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No lifecycle adapter for " + type.getName(), e);
         }

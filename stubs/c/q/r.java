@@ -10,6 +10,7 @@ public class r implements i_2 {
     /** Counts an activity start (+1) or stop (-1), as the activity base reports them. */
     public void a(int change) {
         started += change;
+        h.started = started > 0;
         if (change > 0 && started == 1) {
             h.b(e_2.a_2.ON_START);
         }

@@ -74,7 +74,9 @@ public class AppOpenManagerTest {
         Ad_SplashActivity.splashShowing = true;
         Ad_SplashActivity.pendingTag = "3";
         AppOpenManager.isShowingAd = false;
+        PreferenceStore.instance.putPreference("PREF_ADMOB_OPEN_ID", "test-appopen");
         manager = new AppOpenManager(Application.getInstance());
+        shadowOf(Looper.getMainLooper()).idle();
         a.g.b.a.a.u.a_2 ad = ready(0);
         foreground();
         Ad_SplashActivity.splashShowing = false;
@@ -88,7 +90,6 @@ public class AppOpenManagerTest {
         assertSame(ad, manager.appOpenAd);
 
         Ad_SplashActivity.adEnabled = true;
-        PreferenceStore.instance.putPreference("PREF_ADMOB_OPEN_ID", "test-appopen");
         ad = ready(4 * 3600000L + 1000);
         foreground();
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,7 +13,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -70,19 +69,14 @@ public class LaunchTest {
     }
 
     @Test
-    public void adsOnGoesThroughAppOpenAdLoadedOnReturnToForeground() throws Exception {
-        // no app screen left started, so the next start brings the app to the foreground
-        Field started = c.q.r.class.getDeclaredField("started");
-        started.setAccessible(true);
-        started.setInt(c.q.r.k, 0);
+    public void adsOnGoesThroughAppOpenAd() throws Exception {
         ActivityController<Ad_SplashActivity> splash = Robolectric.buildActivity(Ad_SplashActivity.class).setup();
         for (int i = 0; i < 200 && Ad_SplashActivity.appOpenManager == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(Ad_SplashActivity.adEnabled);
-        // the user leaves and comes back while the splash waits: the app-open ad is fetched
-        splash.pause().stop().start().resume();
+        // the app is in the foreground, so the new manager fetches the app-open ad at once
         shadowOf(Looper.getMainLooper()).idle();
         a.g.b.a.a.u.a_2 ad = Ad_SplashActivity.appOpenManager.appOpenAd;
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
