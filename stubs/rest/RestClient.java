@@ -33,7 +33,7 @@ public final class RestClient {
     /** The request a service method stands for: a GET of its path resolved against the base URL. */
     public Request loadServiceMethod(Method method) {
         GET get = method.getAnnotation(GET.class);
-        if (get == null) throw new IllegalArgumentException("HTTP method annotation is required: " + method);
+        if (get == null) throw new IllegalArgumentException("No @GET path on " + method);
         return new Request.Builder().url(baseUrl.url.resolve(get.value())).build();
     }
 }

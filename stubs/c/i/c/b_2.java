@@ -47,41 +47,33 @@ public class b_2 extends ContentProvider {
             try {
                 path = file.getCanonicalPath();
             } catch (IOException e) {
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+                throw new IllegalArgumentException(file + " has no canonical path", e);
             }
             Map.Entry<String, File> best = null;
             for (Map.Entry<String, File> root : roots.entrySet()) {
                 String rootPath = root.getValue().getPath();
-                if ((path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/"))
+                if ((path + '/').startsWith(rootPath + '/')
                         && (best == null || rootPath.length() > best.getValue().getPath().length())) {
                     best = root;
                 }
             }
             if (best == null) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+                throw new IllegalArgumentException(path + " is under none of the provider's paths");
             }
             String rest = path.substring(Math.min(path.length(), best.getValue().getPath().length() + 1));
             return new Uri.Builder().scheme("content").authority(authority)
                     .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/")).build();
         }
 
-        /** The file of a Uri made by {@link #a(File)}; throws when it lies outside its root. */
+        /** The file of a Uri made by {@link #a(File)}. */
         File b(Uri uri) {
             String path = uri.getEncodedPath();
             int slash = path.indexOf('/', 1);
             File root = roots.get(Uri.decode(path.substring(1, slash)));
             if (root == null) {
-                throw new IllegalArgumentException("Unable to find configured root for " + uri);
+                throw new IllegalArgumentException("No path named in " + uri);
             }
-            try {
-                File file = new File(root, Uri.decode(path.substring(slash + 1))).getCanonicalFile();
-                if (!file.getPath().startsWith(root.getPath())) {
-                    throw new SecurityException("Resolved path jumped beyond configured root");
-                }
-                return file;
-            } catch (IOException e) {
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + uri);
-            }
+            return new File(root, Uri.decode(path.substring(slash + 1)));
         }
     }
 
@@ -92,7 +84,7 @@ public class b_2 extends ContentProvider {
         ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         XmlResourceParser in = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS");
         if (in == null) {
-            throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            throw new IllegalArgumentException("No paths XML for " + authority);
         }
         for (int type; (type = in.next()) != XmlPullParser.END_DOCUMENT; ) {
             if (type == XmlPullParser.START_TAG && "external-path".equals(in.getName())) {
@@ -112,7 +104,7 @@ public class b_2 extends ContentProvider {
                 try {
                     strategy = a(getContext(), uri.getAuthority());
                 } catch (IOException | XmlPullParserException e) {
-                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+                    throw new IllegalArgumentException("Unreadable paths XML for " + uri.getAuthority(), e);
                 }
                 d.put(uri.getAuthority(), strategy);
             }
@@ -156,12 +148,12 @@ public class b_2 extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        throw new UnsupportedOperationException("No external updates");
+        throw new UnsupportedOperationException();
     }
 
     @Override

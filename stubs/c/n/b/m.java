@@ -60,7 +60,7 @@ public class m extends Fragment {
     public Context n0() {
         Context context = getContext();
         if (context == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+            throw new IllegalStateException("No context yet: " + this);
         }
         return context;
     }

@@ -19,7 +19,7 @@ public class a_2 {
 
     /** Subscribes to a topic; the task returned has completed. */
     public g_2<Void> a(String topic) {
-        if (!b.matcher(topic).matches()) throw new IllegalArgumentException("Invalid topic name: " + topic);
+        if (!b.matcher(topic).matches()) throw new IllegalArgumentException("Topic " + topic + " does not match the topic pattern");
         return new b0<>();
     }
 }
