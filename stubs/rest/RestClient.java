@@ -10,13 +10,11 @@ import java.util.concurrent.Executor;
 
 import okhttp3.Request;
 
-/** A base URL with the client, converters and call adapters its services use. */
+/** A base URL with the client and call adapters its services use. */
 public final class RestClient {
     final HttpClient client;
     final WebUrl baseUrl;
-    final List<?> converterFactories;
     final List<?> callAdapterFactories;
-    final Executor callbackExecutor;
     /** Whether service methods are checked when the service is made rather than on first call. */
     public final boolean validateEagerly;
 
@@ -24,9 +22,7 @@ public final class RestClient {
             Executor callbackExecutor, boolean validateEagerly) {
         this.client = client;
         this.baseUrl = baseUrl;
-        this.converterFactories = converterFactories;
         this.callAdapterFactories = callAdapterFactories;
-        this.callbackExecutor = callbackExecutor;
         this.validateEagerly = validateEagerly;
     }
 

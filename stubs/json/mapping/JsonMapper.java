@@ -1,9 +1,6 @@
-/** Stand-in for Gson (renamed): hands on to Gson. */
+/** Stand-in for Gson (renamed): ConfigFetcher makes one for its converter factory. */
 package json.mapping;
 
-import com.google.gson.Gson;
-
-/** Maps JSON to objects. */
+/** Maps JSON to objects; the config's bodies pass raw, so nothing maps through it here. */
 public final class JsonMapper {
-    public final Gson gson = new Gson();
 }

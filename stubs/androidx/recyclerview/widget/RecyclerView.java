@@ -93,7 +93,9 @@ public class RecyclerView extends ScrollView {
             ViewHolder holder = adapter.onCreateViewHolder(row, 0);
             bind(holder, i);
             if (spans > 1) {
-                row.addView(holder.itemView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+                ViewGroup.LayoutParams own = holder.itemView.getLayoutParams();
+                int height = own != null ? own.height : LayoutParams.WRAP_CONTENT;
+                row.addView(holder.itemView, new LinearLayout.LayoutParams(0, height, 1));
             } else {
                 row.addView(holder.itemView);
             }

@@ -10,8 +10,9 @@ import android.view.View;
 import app.loader.indicator.FiveCircleIndicator;
 
 /**
- * Draws a {@link FiveCircleIndicator} of white dots. Once laid out (so attached) it sizes the
- * indicator to the view and starts its animations, which invalidate this view on each frame.
+ * Draws a {@link FiveCircleIndicator} of dark grey dots, which show on the white screens that hold it. Once laid
+ * out (so attached) it sizes the indicator to the view and starts its animations, which invalidate this view on
+ * each frame.
  */
 public class MKLoader extends View {
     private final FiveCircleIndicator indicator = new FiveCircleIndicator();
@@ -20,7 +21,7 @@ public class MKLoader extends View {
     public MKLoader(Context context, AttributeSet attrs) {
         super(context, attrs);
         indicator.loader = this;
-        indicator.color = Color.WHITE;
+        indicator.color = Color.DKGRAY;
     }
 
     @Override

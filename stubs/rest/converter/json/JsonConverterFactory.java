@@ -3,11 +3,8 @@ package rest.converter.json;
 
 import json.mapping.JsonMapper;
 
-/** Converter factory for JSON bodies, backed by a JsonMapper. */
+/** Converter factory for JSON bodies, made with a JsonMapper. */
 public final class JsonConverterFactory {
-    public final JsonMapper mapper;
-
     public JsonConverterFactory(JsonMapper mapper) {
-        this.mapper = mapper;
     }
 }

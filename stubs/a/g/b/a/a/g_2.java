@@ -4,14 +4,13 @@ package a.g.b.a.a;
 import android.content.Context;
 import android.util.TypedValue;
 
-/** A banner size in dp; {@code h} is the standard 320 x 50 banner. */
+/** A banner height in dp; {@code h} is the standard 320 x 50 banner. */
 public class g_2 {
-    public static final g_2 h = new g_2(320, 50);
+    public static final g_2 h = new g_2(50);
 
-    public final int width, height;
+    public final int height;
 
-    public g_2(int width, int height) {
-        this.width = width;
+    public g_2(int height) {
         this.height = height;
     }
 

@@ -18,6 +18,8 @@ import java.util.ArrayList;
  * {@code a(tab, select)} adds it, {@code c_4} lists the tabs, {@code I} the selection listeners.
  */
 public class TabLayout extends LinearLayout {
+    /** Height of the selection line, kept free below the labels. */
+    private static final int LINE = 6;
     public final ArrayList<g_2> c_4 = new ArrayList<>();
     public final ArrayList<d_2> I = new ArrayList<>();
     private final Paint line = new Paint();
@@ -26,6 +28,7 @@ public class TabLayout extends LinearLayout {
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        setPadding(0, 0, 0, LINE);
     }
 
     public g_2 h() {
@@ -64,7 +67,7 @@ public class TabLayout extends LinearLayout {
         if (selected == null) return;
         TextView v = selected.view;
         line.setColor(v.getCurrentTextColor());
-        canvas.drawRect(v.getLeft(), getHeight() - 6, v.getRight(), getHeight(), line);
+        canvas.drawRect(v.getLeft(), getHeight() - LINE, v.getRight(), getHeight(), line);
     }
 
     /** One tab: {@code a(text)} sets its label, {@code d} is its position. */

@@ -297,7 +297,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
 
                     if ((new File(extr)).isDirectory()) {
 
-                        extr = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+                        extr = "Android%2Fmedia%2Fcom.lanvedor%2FWhatsApp%2FMedia%2F.Statuses";
 
                     } else {
 

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private MediaView media;
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    private b_2 ad;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +36,6 @@ public class NativeAdView extends FrameLayout {
     public void setAdvertiserView(View v) { advertiser = v; }
     public View getAdvertiserView() { return advertiser; }
 
-    /** Marks the views as showing this ad. */
-    public void setNativeAd(b_2 ad) { this.ad = ad; }
+    /** Marks the views as showing this ad; a blank ad has nothing to track. */
+    public void setNativeAd(b_2 ad) { }
 }
