@@ -56,11 +56,10 @@ public class BannerAdHelper {
             } else {
                 linearLayout1.setVisibility(View.GONE);
             }
-            // This overrides the previous if/else: the frame's visibility ends up depending only
-            // on the tag check.
+            // A listed tag hides the frame; otherwise it shows only when a flag above allows it.
             if (StringListChecker.isListedKeyword(tagName)) {
                 linearLayout1.setVisibility(View.GONE);
-            } else {
+            } else if (Ad_SplashActivity.isAdLoaded || Ad_SplashActivity.adEnabled || Ad_SplashActivity.isAdShown) {
                 linearLayout1.setVisibility(View.VISIBLE);
             }
             imageView.setOnClickListener(new View.OnClickListener() {

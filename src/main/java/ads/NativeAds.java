@@ -164,9 +164,10 @@ public class NativeAds {
             nativePanel.setVisibility(View.VISIBLE);
         }
 
+        // A listed message hides the panel; otherwise it shows only when a flag above allows it.
         if(StringListChecker.isListedKeyword(msgContent)){
             nativePanel.setVisibility(View.GONE);
-        } else {
+        } else if(Ad_SplashActivity.isAdLoaded || Ad_SplashActivity.adEnabled || Ad_SplashActivity.isAdShown){
             nativePanel.setVisibility(View.VISIBLE);
         }
 
@@ -186,9 +187,10 @@ public class NativeAds {
                 Log.w("NativeAds", "NativeLoad_1()");
 
                 // While slot 1 is shown, slot 2 is reloaded for the next call, but only if it
-                // already held an ad.
+                // already held an ad; it counts as not loaded until the reload reports back.
                 if (nativeAd2 != null) {
                     nativeAd2.a();
+                    loadResult2 = null;
                     Log.w("NativeAds", "NativeLoad_1()...... Load2");
                     loadNativeAd2();
                 }
@@ -229,6 +231,7 @@ public class NativeAds {
                 // Mirror of the slot 1 branch: slot 1 is reloaded while slot 2 is shown.
                 if (nativeAd1 != null) {
                     nativeAd1.a();
+                    loadResult1 = null;
                     Log.e("NativeAds", "NativeLoad_2()...... Load1");
                     loadNativeAd1();
                 }
@@ -249,6 +252,8 @@ public class NativeAds {
                         adClose.setVisibility(View.GONE);
                         adPlaceholder.addView(adView2);
                     } else {
+                        // Slot 2 retries its load the same way as slot 1.
+                        loadNativeAd2();
                         adPlaceholder.setVisibility(View.GONE);
                         setAdVisibility(adClose);
                         setPlaceholderVisibility(spaceNative);

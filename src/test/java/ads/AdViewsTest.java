@@ -58,7 +58,7 @@ public class AdViewsTest {
     @Test
     public void fallbackImageSpacerAndListedTagsFollowTheFlags() {
         Activity a = screen();
-        assertEquals("VGGGVGGG", shown(a, AREAS));
+        assertEquals("GGGGGGGG", shown(a, AREAS));
         assertEquals("banner_downloadedfb", ((TextView) a.findViewById(R.id.tvBnum)).getText().toString());
         assertEquals("native_instastory", ((TextView) a.findViewById(R.id.tvNnum)).getText().toString());
         Ad_SplashActivity.isAdLoaded = true;

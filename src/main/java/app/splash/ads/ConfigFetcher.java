@@ -143,7 +143,7 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
                     }
                     JSONObject jobj = new JSONObject(value);
                     // Every key is read with a strict getter; a missing or mistyped key throws,
-                    // skips everything below, and leaves the splash on screen.
+                    // skips everything below, and shows the retry dialog.
                     Ad_SplashActivity.adEnabled = jobj.getBoolean("isAdmobShow");
                     boolean adEnabled = Ad_SplashActivity.adEnabled;
                     Log.d("SplashActivityLog", "onResponse: resppppppppppp" + jobj);
@@ -179,14 +179,16 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
                     boolean adEnabled = Ad_SplashActivity.adEnabled;
                     Log.d("SplashActivityLog", AsciiArt.builderOf("onResponse:dsadssssss ").append(e.getMessage()).toString());
                     e.printStackTrace();
+                    ConfigFetcher.this.activity.showNoInternetDialog();
                 }
             }
 
             @Override
             public void onFailure(RestCall<HttpBody> call, Throwable err) {
-                // Network failure shows a toast but neither a retry nor navigation.
+                // Network failure shows a toast and the retry dialog.
                 Toast.makeText(ConfigFetcher.this.activity.getApplicationContext(), "A error has occured", Toast.LENGTH_LONG).show();
                 err.printStackTrace();
+                ConfigFetcher.this.activity.showNoInternetDialog();
             }
         });
     }

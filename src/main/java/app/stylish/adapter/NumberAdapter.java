@@ -73,23 +73,23 @@ public class NumberAdapter extends RecyclerView.Adapter {
             h.n.setText(convertDigits(separator.toLowerCase().toCharArray(), SymbolTables.fancyDigits[position]));
         }
 
-        // The copied text is always built from separator, even when the row shows 0 to 9.
-        String textToCopy = convertDigits(separator.toLowerCase().toCharArray(), SymbolTables.fancyDigits[position]);
+        // The copied text is built from the same characters the row shows.
+        String textToCopy = convertDigits((separator.equalsIgnoreCase(" ") ? "0123456789" : separator).toLowerCase().toCharArray(), SymbolTables.fancyDigits[position]);
         h.sh.setOnClickListener(new NumberCopyClickListener(this,helper,textToCopy));
         h.cp.setOnClickListener(new NumberShareClickListener(this,helper,textToCopy));
         h.clickArea.setOnClickListener(new NumberClickListener(this,textToCopy));
     }
 
     /**
-     * Maps each character of digits to digitFont[char - '0']. digitFont must hold at least as many
-     * entries as the highest index reached. For "12", entries 1 and 2 are appended.
+     * Maps each character of digits to digitFont[char - '0'] and skips characters other than 0 to 9.
+     * For "12", entries 1 and 2 are appended.
      */
     public final String convertDigits(char[] digits, String[] digitFont) {
         StringBuilder sb = new StringBuilder();
         for (char b : digits) {
             int c = b - '0';
             int d = b - '9';
-            if (c >= 0 && d <= 10) {
+            if (c >= 0 && d <= 0) {
                 sb.append(digitFont[c]);
             }
         }

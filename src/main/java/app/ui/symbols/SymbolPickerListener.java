@@ -48,7 +48,7 @@ public final class SymbolPickerListener implements RadioGroup.OnCheckedChangeLis
         }
       ));
     }
-    if (checkedId == R.id.cs_radio2) {
+    if (checkedId == R.id.rd2) {
       recyclerView.setAdapter(new SheetAdapter(
         context,
         ArrayUtils.splitSymbols(context.getString(R.string.SYM2)),
@@ -159,8 +159,6 @@ public final class SymbolPickerListener implements RadioGroup.OnCheckedChangeLis
         }
       ));
     }
-    // cs_radio2 is also tested above. When it is checked, both branches run, and the adapter set
-    // here, built from SYM12, is the one left in the RecyclerView.
     if (checkedId == R.id.cs_radio2) {
       recyclerView.setAdapter(new SheetAdapter(
         context,

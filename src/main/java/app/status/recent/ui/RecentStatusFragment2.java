@@ -211,6 +211,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                         savedStatuses.add(recentStatusModel);
                         continue;
                     }
+                    recentStatusModel.selected = false;
                     result = 0;
                 }
                 selectedItems.clear();
@@ -261,6 +262,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                         // Sets the box checked even when the press had cleared it, since this
                         // branch selected everything.
                         selectAllCheckBox.setChecked(true);
+                        actionLayout.setVisibility(View.VISIBLE);
                     }
                     adapter.notifyDataSetChanged();
                 }

@@ -126,16 +126,19 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
             Objects.requireNonNull(clientFactory);
             xr adManager = (xr) new qq(clientFactory, context, adSize, adUnitId, adapterCreator).d(context, false);
             hq orientation = new hq(1);
-            // When no ad manager is created, no callback is registered, so isLoadingAd stays true
-            // and later fetchAd calls return early.
+            // When no ad manager is created, no callback is registered, so isLoadingAd is reset
+            // here and a later fetchAd can try again.
             if (adManager != null) {
                 adManager.m1(orientation);
                 adManager.M1(new kk(loadCallback, adUnitId));
                 adManager.c0(requestConverter.a(context, request));
+            } else {
+                isLoadingAd = false;
             }
         } catch (RemoteException remoteException) {
-            // A remote failure also leaves isLoadingAd set to true.
+            // A remote failure also resets isLoadingAd.
             a.g.b.a.c.a_2.S3("#007 Could not call remote method.", remoteException);
+            isLoadingAd = false;
         }
     }
 

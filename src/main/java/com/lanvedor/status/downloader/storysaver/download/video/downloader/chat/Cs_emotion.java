@@ -215,7 +215,7 @@ public class Cs_emotion extends AppCompatActivity {
             AsciiArt.addEmotion(139, "", emotions);
             AsciiArt.addEmotion(140, "", emotions);
             AsciiArt.addEmotion(141, "", emotions);
-            AsciiArt.addEmotion(-1, "", emotions);
+            AsciiArt.addEmotion(142, "", emotions);
             AsciiArt.addEmotion(143, "", emotions);
             AsciiArt.addEmotion(144, "", emotions);
             AsciiArt.addEmotion(145, "", emotions);
@@ -342,7 +342,7 @@ public class Cs_emotion extends AppCompatActivity {
         else if (selectedIndex == 3) {
             headerText.setText("");
             AsciiArt.addEmotion(262, "", emotions);
-            AsciiArt.addEmotion(3, "", emotions);
+            AsciiArt.addEmotion(263, "", emotions);
             AsciiArt.addEmotion(264, "", emotions);
             AsciiArt.addEmotion(265, "", emotions);
             AsciiArt.addEmotion(266, "", emotions);

@@ -18,11 +18,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.text.transform.Product;
+
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.Extraa.NumberTextActivity;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.emoji.GB_emoji_text_act;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.chat.fragements.*;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -205,6 +209,11 @@ public class StyleToolsTest {
         String shown = text(r, R.id.emoti);
         copyShare(r, R.id.cs_copy1, R.id.cs_share1, shown);
         opensText(r.findViewById(R.id.root1), "Your Emotion", shown);
+        for (int k : new int[]{1, 3}) {
+            grid.performItemClick(null, k, 0);
+            List<Product> e = open(Cs_emotion.class, next()).emotions;
+            for (int j = 1; j < e.size(); j++) assertEquals(e.get(j - 1).id + 1, e.get(j).id);
+        }
     }
 
     @Test
@@ -230,7 +239,10 @@ public class StyleToolsTest {
         assertEquals("0123456789", Cs_style_frag_num.numberChars);
         copyShare(r, R.id.cs_cp_style, R.id.share, "【1】【2】");
         opensText(r.findViewById(R.id.cs_click), "Number Style", "【1】【2】");
+        e.setText("1:2@");
+        assertEquals("【1】【2】", text(row(rv, 5), R.id.textView));
         e.setText("");
         assertEquals("⓪①②③④⑤⑥⑦⑧⑨", text(row(rv, 0), R.id.textView));
+        copyShare(row(rv, 0), R.id.cs_cp_style, R.id.share, "⓪①②③④⑤⑥⑦⑧⑨");
     }
 }

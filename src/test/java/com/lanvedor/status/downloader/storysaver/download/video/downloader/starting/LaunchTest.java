@@ -89,6 +89,25 @@ public class LaunchTest {
     }
 
     @Test
+    public void configThatFailsToLoadOffersRetry() throws Exception {
+        String good = System.getProperty("config.base.url");
+        ConfigServer missing = new ConfigServer(new File("stubs"));
+        System.setProperty("config.base.url", "http://127.0.0.1:" + missing.start() + "/");
+        Robolectric.buildActivity(Ad_SplashActivity.class).setup();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        missing.stop();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        System.setProperty("config.base.url", good);
+        dialog.findViewById(R.id.btn_retry).performClick();
+        assertEquals(Ad_StartActivity.class.getName(), awaitNextScreen().getComponent().getClassName());
+    }
+
+    @Test
     public void offlineShowsRetryDialogAndRetryFetchesOnceOnline() throws Exception {
         ShadowConnectivityManager net = shadowOf((ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService("connectivity"));

@@ -62,8 +62,13 @@ public class GB_trxt_repet_act extends a.b.a.b_2 implements View.OnClickListener
                 @Override
                 public void onFinished() {
                     // Parsing happens only after the ad finishes, so it reads the field as it is
-                    // then; non-numeric or out-of-range input throws NumberFormatException.
-                    repeatCount = Integer.parseInt(numberEdit.getText().toString());
+                    // then; a count the int range can't hold asks for a number again.
+                    try {
+                        repeatCount = Integer.parseInt(numberEdit.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(GB_trxt_repet_act.this, getResources().getString(R.string.s_e_no), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Intent intent = new Intent(GB_trxt_repet_act.this, GB_repeat_act.class);
                     // The extra keys "next", "text" and "number" must match those read in
                     // GB_repeat_act.

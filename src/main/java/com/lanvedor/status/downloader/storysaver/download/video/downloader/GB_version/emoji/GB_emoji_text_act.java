@@ -105,10 +105,9 @@ public class GB_emoji_text_act extends j_2 {
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                // The store link, the package name and the result are joined with no separator
-                // between them.
+                // The store link comes first, then the result on its own line.
                 String shareText = "Shared By : https://play.google.com/store/apps/details?id=" +
-                        GB_emoji_text_act.this.getPackageName() +
+                        GB_emoji_text_act.this.getPackageName() + "\n" +
                         GB_emoji_text_act.this.resultEdit.getText().toString();
 
                 intent.putExtra("android.intent.extra.TEXT", shareText);

@@ -53,6 +53,9 @@ public class RepeaterTest extends GbTool {
         type(R.id.ed_emoji, "");
         click(R.id.go);
         assertEquals("Enter a number", toast());
+        type(R.id.ed_emoji, "99999999999");
+        click(R.id.go);
+        assertEquals("Enter a number", toast());
         assertNull(next());
     }
 

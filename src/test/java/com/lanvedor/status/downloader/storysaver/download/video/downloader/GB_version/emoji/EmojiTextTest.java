@@ -29,7 +29,7 @@ public class EmojiTextTest extends GbTool {
         click(R.id.shareemoji);
         Intent send = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Shared By : https://play.google.com/store/apps/details?id="
-                + app.getPackageName() + art, send.getStringExtra(Intent.EXTRA_TEXT));
+                + app.getPackageName() + "\n" + art, send.getStringExtra(Intent.EXTRA_TEXT));
         click(R.id.clearTxtBtn);
         assertEquals("", view(R.id.s_s45).getText().toString());
     }

@@ -124,6 +124,7 @@ public class StatusSaverTest {
     void press(View box) {
         box.setPressed(true);
         box.performClick();
+        box.setPressed(false);
     }
 
     @Test
@@ -238,6 +239,9 @@ public class StatusSaverTest {
         idle();
         assertEquals(0, page.selectedItems.size());
         assertEquals(View.GONE, page.actionLayout.getVisibility());
+        press(page.selectAllCheckBox);
+        idle();
+        assertEquals(View.VISIBLE, page.actionLayout.getVisibility());
         cell(page, 0, R.id.gb_tick).performClick();
         press(page.selectAllCheckBox);
         assertEquals(2, page.selectedItems.size());

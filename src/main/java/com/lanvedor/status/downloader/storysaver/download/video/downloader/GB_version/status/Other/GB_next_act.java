@@ -202,16 +202,19 @@ public class GB_next_act extends j_2 {
 
                                 c.l.a.a_2 videdoFile = c.l.a.a_2.b(GB_next_act.this,Uri.parse((mediaItems.get(viewPager.getCurrentItem())).text));
 
-                                // Removal from the list happens only if this check passes, even
-                                // when the delete call itself fails silently.
+                                // Removal from the list happens only if this check passes and
+                                // the delete call succeeds.
                                 if(videdoFile.a())
                                 {
                                     c.l.a.b_2 singleFile = (c.l.a.b_2) videdoFile;
+                                    boolean deleted = false;
                                     try {
-                                        DocumentsContract.deleteDocument(singleFile.a.getContentResolver(), singleFile.b);
+                                        deleted = DocumentsContract.deleteDocument(singleFile.a.getContentResolver(), singleFile.b);
                                     } catch (Exception ignored) {
                                     }
-                                    removeItem(0);
+                                    if (deleted) {
+                                        removeItem(0);
+                                    }
                                 }
 
 
