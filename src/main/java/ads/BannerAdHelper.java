@@ -56,11 +56,9 @@ public class BannerAdHelper {
             } else {
                 linearLayout1.setVisibility(View.GONE);
             }
-            // A listed tag hides the frame; otherwise it shows only when a flag above allows it.
+            // A listed tag hides the frame even when a flag above shows it.
             if (StringListChecker.isListedKeyword(tagName)) {
                 linearLayout1.setVisibility(View.GONE);
-            } else if (Ad_SplashActivity.isAdLoaded || Ad_SplashActivity.adEnabled || Ad_SplashActivity.isAdShown) {
-                linearLayout1.setVisibility(View.VISIBLE);
             }
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -164,11 +164,9 @@ public class NativeAds {
             nativePanel.setVisibility(View.VISIBLE);
         }
 
-        // A listed message hides the panel; otherwise it shows only when a flag above allows it.
+        // A listed message hides the panel even when a flag above shows it.
         if(StringListChecker.isListedKeyword(msgContent)){
             nativePanel.setVisibility(View.GONE);
-        } else if(Ad_SplashActivity.isAdLoaded || Ad_SplashActivity.adEnabled || Ad_SplashActivity.isAdShown){
-            nativePanel.setVisibility(View.VISIBLE);
         }
 
         // Starts from the no-ad state; the branches below show the placeholder only when the
