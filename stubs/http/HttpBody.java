@@ -1,16 +1,17 @@
 /** Stand-in for OkHttp's ResponseBody (renamed): a response body already read into memory. */
 package http;
 
-import stream.BufferedInput;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /** The bytes of a response with their content type. */
 public final class HttpBody {
     final ContentType contentType;
-    final BufferedInput source;
+    final Buffer source = new Buffer();
 
     public HttpBody(ContentType contentType, byte[] bytes) {
         this.contentType = contentType;
-        this.source = new BufferedInput(bytes);
+        source.write(bytes);
     }
 
     /** The parsed Content-Type header, or null when the response had none. */
@@ -18,7 +19,7 @@ public final class HttpBody {
         return contentType;
     }
 
-    public BufferedInput source() {
+    public BufferedSource source() {
         return source;
     }
 }

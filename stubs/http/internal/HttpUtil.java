@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import okio.BufferedSource;
 import okio.ByteString;
-import stream.BufferedInput;
 
 /** Helpers for reading response bodies. */
 public final class HttpUtil {
@@ -17,11 +17,11 @@ public final class HttpUtil {
             {"efbbbf", "UTF-8"}, {"feff", "UTF-16BE"}, {"fffe", "UTF-16LE"}};
 
     /** Consumes a byte-order mark at the start of {@code in} and returns its charset, else {@code charset}. */
-    public static Charset detectCharset(BufferedInput in, Charset charset) throws IOException {
+    public static Charset detectCharset(BufferedSource in, Charset charset) throws IOException {
         for (String[] bom : BOMS) {
             ByteString mark = ByteString.decodeHex(bom[0]);
-            if (in.buffer.rangeEquals(0, mark)) {
-                in.buffer.skip(mark.size());
+            if (in.rangeEquals(0, mark)) {
+                in.skip(mark.size());
                 return Charset.forName(bom[1]);
             }
         }

@@ -1,10 +1,10 @@
 /** Stand-in for Retrofit's Gson converter factory (renamed). Raw bodies (HttpBody) pass it by. */
 package rest.converter.json;
 
-import json.mapping.JsonMapper;
+import com.google.gson.Gson;
 
-/** Converter factory for JSON bodies, made with a JsonMapper. */
+/** Converter factory for JSON bodies, made with a Gson. */
 public final class JsonConverterFactory {
-    public JsonConverterFactory(JsonMapper mapper) {
+    public JsonConverterFactory(Gson gson) {
     }
 }

@@ -1,6 +1,6 @@
 package app.splash.ads;
 
-import json.mapping.JsonMapper;
+import com.google.gson.Gson;
 
 import util.text.AsciiArt;
 
@@ -23,7 +23,7 @@ import http.HttpClient;
 import http.WebUrl;
 import http.internal.HttpUtil;
 
-import stream.BufferedInput;
+import okio.BufferedSource;
 
 import rest.DefaultConverters;
 import rest.PlatformDefaults;
@@ -88,7 +88,7 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         converterFactories.add(new JsonConverterFactory(gson));
         HttpClient.Builder clientBuilder = new HttpClient.Builder();
         HttpClient client = new HttpClient(clientBuilder);
@@ -119,7 +119,7 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
             public void onResponse(RestCall<HttpBody> call, RestResponse<HttpBody> response) {
                 try {
                     HttpBody body = response.body;
-                    BufferedInput source = body.source();
+                    BufferedSource source = body.source();
                     String value;
                     try {
                         ContentType mediaType = body.contentType();
