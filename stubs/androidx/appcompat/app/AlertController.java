@@ -4,21 +4,21 @@ package androidx.appcompat.app;
 import android.content.Context;
 import android.content.DialogInterface;
 
-/** Holder of the alert dialog parameters {@link b_2}. */
+/** Holder of the alert dialog parameters {@link AlertParams}. */
 public class AlertController {
 
     /** Alert parameters: context, title, message, positive and negative buttons. */
-    public static class b_2 {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

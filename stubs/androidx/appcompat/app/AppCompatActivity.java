@@ -3,6 +3,7 @@ package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.app.FragmentManager;
 
 import c.q.r;
 
@@ -12,6 +13,22 @@ public class AppCompatActivity extends Activity {
     /** The platform action bar (null under a theme without one). */
     public ActionBar getSupportActionBar() {
         return getActionBar();
+    }
+
+    /** The activity's fragment manager. */
+    public FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
+
+    /** "Navigate up" (the action bar's up arrow): closes this screen unless a screen overrides it. */
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        return onSupportNavigateUp();
     }
 
     @Override

@@ -1,14 +1,12 @@
 /** Stand-in for AndroidX FragmentPagerAdapter (not served here): pages are fragments on the platform FragmentManager. */
 package androidx.fragment.app;
 
-import android.app.Fragment;
 import android.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import c.n.b.m;
 
 /** Pager adapter whose pages are fragments, added into the pager (which needs an id) through the fragment manager. */
 public abstract class FragmentPagerAdapter extends PagerAdapter {
@@ -19,22 +17,22 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     }
 
     /** The fragment of page {@code position}. */
-    public abstract m getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        m fragment = getItem(position);
+        Fragment fragment = getItem(position);
         fm.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        fm.beginTransaction().remove((Fragment) object).commitNowAllowingStateLoss();
+        fm.beginTransaction().remove((android.app.Fragment) object).commitNowAllowingStateLoss();
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
+        return ((android.app.Fragment) object).getView() == view;
     }
 }

@@ -50,7 +50,7 @@ public class RecyclerView extends ScrollView {
         }
 
         /** The position of the item bound to this holder. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -12,20 +12,20 @@ import java.util.List;
 
 /**
  * Shows one page of its adapter at a time (only that page is made); a horizontal swipe moves one page.
- * Page changes, by swipe or {@link #setCurrentItem}, are reported to the listeners added with {@link #b}.
+ * Page changes, by swipe or {@link #setCurrentItem}, are reported to the listeners added with {@link #addOnPageChangeListener}.
  */
 public class ViewPager extends FrameLayout {
 
-    /** Page-change listener: {@code a} scrolled, {@code b} scroll state changed, {@code c} page selected. */
-    public interface i_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    /** Page-change listener: scrolled, scroll state changed, page selected. */
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
-    private final List<i_2> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private final int slop;
     private PagerAdapter adapter;
     private int current;
@@ -62,9 +62,9 @@ public class ViewPager extends FrameLayout {
         adapter.destroyItem(this, current, page);
         current = item;
         page = adapter.instantiateItem(this, item);
-        for (i_2 listener : listeners) {
-            listener.c(item);
-            listener.a(item, 0f, 0);
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
+            listener.onPageScrolled(item, 0f, 0);
         }
     }
 
@@ -73,7 +73,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Adds a page-change listener. */
-    public void b(i_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

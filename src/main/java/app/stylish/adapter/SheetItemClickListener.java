@@ -19,6 +19,6 @@ public class SheetItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reports the holder's value together with the item text at the captured position.
-        adapter.listener.onSelect(holder.e(), adapter.items.get(position));
+        adapter.listener.onSelect(holder.getAdapterPosition(), adapter.items.get(position));
     }
 }

@@ -14,16 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 /**
- * A horizontal strip of equal-width tabs with a line under the selected one. {@code h()} makes a tab,
- * {@code a(tab, select)} adds it, {@code c_4} lists the tabs, {@code I} the selection listeners.
+ * A horizontal strip of equal-width tabs with a line under the selected one. {@code newTab()} makes a tab,
+ * {@code addTab(tab, select)} adds it, {@code tabs} lists the tabs, {@code selectedListeners} the selection listeners.
  */
 public class TabLayout extends LinearLayout {
     /** Height of the selection line, kept free below the labels. */
     private static final int LINE = 6;
-    public final ArrayList<g_2> c_4 = new ArrayList<>();
-    public final ArrayList<d_2> I = new ArrayList<>();
+    public final ArrayList<Tab> tabs = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private final Paint line = new Paint();
-    private g_2 selected;
+    private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,34 +31,34 @@ public class TabLayout extends LinearLayout {
         setPadding(0, 0, 0, LINE);
     }
 
-    public g_2 h() {
-        return new g_2(getContext());
+    public Tab newTab() {
+        return new Tab(getContext());
     }
 
-    public void a(g_2 tab, boolean select) {
-        tab.d = c_4.size();
-        c_4.add(tab);
+    public void addTab(Tab tab, boolean select) {
+        tab.position = tabs.size();
+        tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         tab.view.setOnClickListener(v -> select(tab));
         if (select) select(tab);
     }
 
     public int getTabCount() {
-        return c_4.size();
+        return tabs.size();
     }
 
     /** Selects a tab and tells the listeners (reselected when it already was). */
-    private void select(g_2 tab) {
-        g_2 old = selected;
+    private void select(Tab tab) {
+        Tab old = selected;
         if (old == tab) {
-            for (d_2 l : new ArrayList<>(I)) l.b(tab);
+            for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) l.onTabReselected(tab);
             return;
         }
         selected = tab;
-        for (g_2 t : c_4) t.view.setSelected(t == tab);
+        for (Tab t : tabs) t.view.setSelected(t == tab);
         invalidate();
-        if (old != null) for (d_2 l : new ArrayList<>(I)) l.a(old);
-        for (d_2 l : new ArrayList<>(I)) l.c(tab);
+        if (old != null) for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) l.onTabUnselected(old);
+        for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) l.onTabSelected(tab);
     }
 
     @Override
@@ -70,49 +70,49 @@ public class TabLayout extends LinearLayout {
         canvas.drawRect(v.getLeft(), getHeight() - LINE, v.getRight(), getHeight(), line);
     }
 
-    /** One tab: {@code a(text)} sets its label, {@code d} is its position. */
-    public static class g_2 {
-        public int d;
+    /** One tab: {@code setText(text)} sets its label, {@code position} is its position. */
+    public static class Tab {
+        public int position;
         final TextView view;
 
-        g_2(Context context) {
+        Tab(Context context) {
             view = new TextView(context);
             view.setGravity(Gravity.CENTER);
         }
 
-        public void a(CharSequence text) {
+        public void setText(CharSequence text) {
             view.setText(text);
         }
     }
 
-    /** Told of selection: {@code c} selected, {@code a} unselected, {@code b} reselected. */
-    public interface d_2 {
-        void c(g_2 tab);
+    /** Told of selection, unselection and reselection. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void a(g_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void b(g_2 tab);
+        void onTabReselected(Tab tab);
     }
 
     /** Follows a pager: selects the tab of the page that became selected. */
-    public static class h_2 implements ViewPager.i_2 {
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
         private final TabLayout tabs;
 
-        public h_2(TabLayout tabs) {
+        public TabLayoutOnPageChangeListener(TabLayout tabs) {
             this.tabs = tabs;
         }
 
         @Override
-        public void a(int position, float offset, int offsetPixels) {
+        public void onPageScrolled(int position, float offset, int offsetPixels) {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void c(int position) {
-            if (position < tabs.c_4.size()) tabs.select(tabs.c_4.get(position));
+        public void onPageSelected(int position) {
+            if (position < tabs.tabs.size()) tabs.select(tabs.tabs.get(position));
         }
     }
 }

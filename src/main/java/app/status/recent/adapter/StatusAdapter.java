@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.status.Other.GB_next_act;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -31,11 +31,11 @@ public class StatusAdapter extends BaseAdapter {
         void onSelectionChanged(View view, List<TextParcel> items);
     }
 
-    public m fragment;
+    public Fragment fragment;
     public ArrayList<TextParcel> items;
     public SelectionListener listener;
 
-    public StatusAdapter(m fragment, ArrayList<TextParcel> items, SelectionListener listener) {
+    public StatusAdapter(Fragment fragment, ArrayList<TextParcel> items, SelectionListener listener) {
         this.fragment = fragment;
         this.items = items;
         this.listener = listener;
@@ -75,11 +75,11 @@ public class StatusAdapter extends BaseAdapter {
             listener.onSelectionChanged(v, items);
         });
         thumbnail.setOnClickListener(v -> {
-            Intent intent = new Intent(fragment.k(), GB_next_act.class);
+            Intent intent = new Intent(fragment.getContext(), GB_next_act.class);
             intent.putParcelableArrayListExtra("images", items);
             intent.putExtra("position", position);
             intent.putExtra("statusdownload", "status");
-            fragment.z0(intent, 10);
+            fragment.startActivityForResult(intent, 10);
         });
         return view;
     }

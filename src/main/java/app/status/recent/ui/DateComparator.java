@@ -1,21 +1,21 @@
 package app.status.recent.ui;
 
-import c.l.a.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.util.Comparator;
 
 /**
  * Orders by e() from largest to smallest; the constructor argument is not used.
  */
-public class DateComparator implements Comparator<a_2> {
+public class DateComparator implements Comparator<DocumentFile> {
     public DateComparator(RecentStatusFragment2.LoadStatusesTask loadStatusesTask) {
     }
 
     @Override
-    public int compare(a_2 first, a_2 second) {
-        if (second.e() > first.e()) {
+    public int compare(DocumentFile first, DocumentFile second) {
+        if (second.lastModified() > first.lastModified()) {
             return 1;
         }
-        return second.e() == first.e() ? 0 : -1;
+        return second.lastModified() == first.lastModified() ? 0 : -1;
     }
 }

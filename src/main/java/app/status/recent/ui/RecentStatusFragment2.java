@@ -27,10 +27,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import c.i.b.e_2;
-import c.l.a.a_2;
-import c.l.a.c_2;
-import c.n.b.m;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.documentfile.provider.DocumentsContractApi19;
+import androidx.documentfile.provider.TreeDocumentFile;
+import androidx.fragment.app.Fragment;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * Selection lives in each TextParcel's selected flag, and selectedItems mirrors it; every bulk
  * change updates both and then calls notifyDataSetChanged.
  */
-public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionListener {
+public class RecentStatusFragment2 extends Fragment implements StatusAdapter.SelectionListener {
     public StatusAdapter adapter;
     public LinearLayout accessButton;
     public GridView imageGrid;
@@ -67,7 +67,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
     public class LoadStatusesTask extends AsyncTask<Void, Void, Void> {
         // outer fragment, used by ShowStatusesRunnable
         public final RecentStatusFragment2 fragment = RecentStatusFragment2.this;
-        public a_2[] files;
+        public DocumentFile[] files;
 
         @Override
         public Void doInBackground(Void[] params) {
@@ -84,8 +84,8 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
             for (int i = 0; i < files.length; i++) {
                 // Only entries whose c() matches mimeType (case-insensitive) and whose d()
                 // text lacks ".nomedia" are listed.
-                if (!files[i].d().toString().contains(".nomedia") && files[i].c().equalsIgnoreCase(mimeType)) {
-                    statusItems.add(new TextParcel(files[i].d().toString()));
+                if (!files[i].getUri().toString().contains(".nomedia") && files[i].getType().equalsIgnoreCase(mimeType)) {
+                    statusItems.add(new TextParcel(files[i].getUri().toString()));
                 }
 
             }
@@ -116,20 +116,20 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
      * Returns null when the saved tree does not resolve to a usable directory; callers treat null
      * as an empty result.
      */
-    public a_2[] loadDocumentFiles() {
-        Context ctx = n0().getApplicationContext();
+    public DocumentFile[] loadDocumentFiles() {
+        Context ctx = requireContext().getApplicationContext();
         //Use Persisted uri
         Uri
-                uri = Uri.parse(ArrayUtils.getTreeUri(h()));
+                uri = Uri.parse(ArrayUtils.getTreeUri(getActivity()));
         //Generate DocumentFile from Persisted Uri
         Uri uri2 = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
-        c_2 rootDocFile = new c_2(null, ctx, uri2);
-        Boolean rootDocExists = rootDocFile.a() && "vnd.android.document/directory".equals(e_2.C(rootDocFile.a, rootDocFile.b)) && e_2.f(rootDocFile.a, rootDocFile.b) && e_2.g(rootDocFile.a, rootDocFile.b);
+        TreeDocumentFile rootDocFile = new TreeDocumentFile(null, ctx, uri2);
+        Boolean rootDocExists = rootDocFile.exists() && "vnd.android.document/directory".equals(DocumentsContractApi19.getRawType(rootDocFile.mContext, rootDocFile.mUri)) && DocumentsContractApi19.canRead(rootDocFile.mContext, rootDocFile.mUri) && DocumentsContractApi19.canWrite(rootDocFile.mContext, rootDocFile.mUri);
         // return null if the root is not a usable directory
         if (!rootDocExists) {
             return null;
         }
-        a_2[] files = rootDocFile.g();
+        DocumentFile[] files = rootDocFile.listFiles();
         return files;
     }
 
@@ -138,21 +138,21 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
      * RESULT_OK (-1) saves the chosen tree and loads it in the background.
      */
     @Override
-    public void J(int requestCode, int resultCode, Intent intent) {
-        super.J(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (adapter != null) {
             Log.d("MyAdapter", "onActivityResult");
         }
         if (requestCode == 10 && resultCode == 10) {
 
             statusItems = new ArrayList();
-            a_2[] loadDocumentFiles = loadDocumentFiles();
+            DocumentFile[] loadDocumentFiles = loadDocumentFiles();
 
             // The null test sits in the loop condition, so a missing root leaves statusItems empty
             // instead of failing.
             for (int i = 0; loadDocumentFiles != null && i < loadDocumentFiles.length; i++) {
-                if (!loadDocumentFiles[i].d().toString().contains(".nomedia") && loadDocumentFiles[i].c().equalsIgnoreCase(mimeType)) {
-                    statusItems.add(new TextParcel(loadDocumentFiles[i].d().toString()));
+                if (!loadDocumentFiles[i].getUri().toString().contains(".nomedia") && loadDocumentFiles[i].getType().equalsIgnoreCase(mimeType)) {
+                    statusItems.add(new TextParcel(loadDocumentFiles[i].getUri().toString()));
                 }
             }
             // A fresh adapter resets all selection state, so the action bar and select-all box are
@@ -167,19 +167,19 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
             try {
                 // Flag 3 is read (1) plus write (2); a failure here is only logged and the URI is
                 // still stored.
-                n0().getContentResolver().takePersistableUriPermission(data, 3);
+                requireContext().getContentResolver().takePersistableUriPermission(data, 3);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The URI is stored under "wa_tree_uri" before loading starts.
-            ArrayUtils.getPreferences(h()).edit().putString("wa_tree_uri", data.toString()).apply();
+            ArrayUtils.getPreferences(getActivity()).edit().putString("wa_tree_uri", data.toString()).apply();
             loadTask = new LoadStatusesTask();
             loadTask.execute(new Void[0]);
         }
     }
 
     @Override
-    public View R(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.gb_recent_frag, viewGroup, false);
         emptyLayout = inflate.findViewById(R.id.emptyLay);
         imageGrid = inflate.findViewById(R.id.WorkImageGrid);
@@ -207,7 +207,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                 for (final TextParcel recentStatusModel : selectedItems) {
                     // An item counts as saved only if both the existence check and saveStatus
                     // succeed.
-                    if (a_2.b(h(), Uri.parse(recentStatusModel.text)).a() && ArrayUtils.saveStatus(h(), recentStatusModel.text)) {
+                    if (DocumentFile.fromSingleUri(getActivity(), Uri.parse(recentStatusModel.text)).exists() && ArrayUtils.saveStatus(getActivity(), recentStatusModel.text)) {
                         savedStatuses.add(recentStatusModel);
                         continue;
                     }
@@ -224,9 +224,9 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                 adapter.notifyDataSetChanged();
                 // Which toast appears depends on result after the loop.
                 if (result == 0) {
-                    Toast.makeText(k(), z().getString(R.string.save_error), 0).show();
+                    Toast.makeText(getContext(), getResources().getString(R.string.save_error), 0).show();
                 } else {
-                    Toast.makeText(h(), z().getString(R.string.save_success), 0).show();
+                    Toast.makeText(getActivity(), getResources().getString(R.string.save_success), 0).show();
                 }
                 actionLayout.setVisibility(View.GONE);
                 selectAllCheckBox.setChecked(false);
@@ -277,7 +277,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
 
 
                 boolean isWhatsAppInstalled = false;
-                PackageManager pm = k().getPackageManager();
+                PackageManager pm = getContext().getPackageManager();
 
 
                 try {
@@ -290,7 +290,7 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                     isWhatsAppInstalled = false;
                 }
                 if (isWhatsAppInstalled) {
-                    StorageManager sm = (StorageManager) h().getSystemService(Context.STORAGE_SERVICE);
+                    StorageManager sm = (StorageManager) getActivity().getSystemService(Context.STORAGE_SERVICE);
 
                     // If the folder under Android/media exists, that path is used, otherwise the
                     // older path; both are written with %2F in place of "/" so they can be
@@ -340,16 +340,16 @@ public class RecentStatusFragment2 extends m implements StatusAdapter.SelectionL
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-                    z0(intent, treeRequestCode);
+                    startActivityForResult(intent, treeRequestCode);
                 } else {
-                    Toast.makeText(h(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please Install WhatsApp For Download Status!!!!!", Toast.LENGTH_SHORT).show();
                 }
 
             }
         });
         // Loading starts on its own only when a tree URI has already been saved; otherwise the
         // access button is the way in.
-        if (!ArrayUtils.getTreeUri(h()).equals("")) {
+        if (!ArrayUtils.getTreeUri(getActivity()).equals("")) {
             loadTask = new LoadStatusesTask();
             loadTask.execute(new Void[0]);
         }

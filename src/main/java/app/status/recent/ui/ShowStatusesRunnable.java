@@ -5,7 +5,7 @@ import app.status.recent.adapter.StatusAdapter;
 import android.view.View;
 
 /**
- * Runs on the UI thread after a load. The grid and adapter are touched only while h() is non-null,
+ * Runs on the UI thread after a load. The grid and adapter are touched only while getActivity() is non-null,
  * and the empty view shows whenever the list is null or empty.
  */
 public class ShowStatusesRunnable implements Runnable {
@@ -17,7 +17,7 @@ public class ShowStatusesRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (task.fragment.h() != null) {
+        if (task.fragment.getActivity() != null) {
             if (task.fragment.statusItems != null && task.fragment.statusItems.size() != 0) {
                 task.fragment.adapter = new StatusAdapter(task.fragment, task.fragment.statusItems, task.fragment);
                 task.fragment.imageGrid.setAdapter(task.fragment.adapter);

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseActivity extends j_2 {
+public class BaseActivity extends AppCompatActivity {
     public int sdkVersion;
 
     @Override

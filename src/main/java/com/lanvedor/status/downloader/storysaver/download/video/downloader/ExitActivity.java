@@ -3,13 +3,13 @@ package com.lanvedor.status.downloader.storysaver.download.video.downloader;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opened by Back on the start screen: asks whether to leave. Yes closes every screen of the app,
  * No returns to the start screen.
  */
-public class ExitActivity extends j_2 {
+public class ExitActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

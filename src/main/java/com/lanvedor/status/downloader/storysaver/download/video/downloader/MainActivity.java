@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.Repeater.GB_trxt_repet_act;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.blank.GB_black_msg_act;
@@ -25,8 +25,10 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_ve
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.status.whatsapp;
 
 import java.util.ArrayList;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
@@ -63,8 +65,8 @@ public class MainActivity extends j_2 {
         // Storage access is requested at runtime only on API 23 and above. Older versions get
         // these permissions at install time, so the whole block is skipped there.
         if (Build.VERSION.SDK_INT >= 23) {
-            int readPermission = c.i.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
-            int writePermission = c.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+            int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             ArrayList<String> listPermissionsNeeded = new ArrayList<>();
             // A result other than 0 counts as not granted. Write is listed before read, so the
             // request array order is write, then read.
@@ -79,7 +81,7 @@ public class MainActivity extends j_2 {
             if (!listPermissionsNeeded.isEmpty()) {
                 // The list is copied into a String[] sized exactly to the list. When only one
                 // permission is missing, the array has one element.
-                c.i.b.a_2.c(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
+                ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
             }
         }
 

@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
 /**
  * Shows the "name" extra as the header and lets the "make" extra be copied or shared.
  */
-public class NumberTextActivity extends j_2 {
+public class NumberTextActivity extends AppCompatActivity {
 
     public LinearLayout glbButton, shareButton;
     public TextView headerText, subtitleText;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import ads.BannerAdHelper;
@@ -19,7 +19,7 @@ import app.ads.dialog.StringListChecker;
  * Sits between the start screen and AllBtnActivity; Back and Continue both pass through the shared
  * interstitial before acting.
  */
-public class Ad_ContinueActivity extends j_2 {
+public class Ad_ContinueActivity extends AppCompatActivity {
     public LinearLayout continueBtn;
     public LinearLayout rateBtn;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.ExitActivity;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -21,12 +21,14 @@ import app.ads.dialog.StringListChecker;
 import app.splash.ads.StoragePaths;
 
 import java.io.File;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Entry screen after the splash: makes sure the storage directories exist and links to rate,
  * share, privacy policy and the next screen.
  */
-public class Ad_StartActivity extends j_2 {
+public class Ad_StartActivity extends AppCompatActivity {
     public ImageView privacyBtn;
     public LinearLayout continueBtn;
     public ImageView share;
@@ -47,8 +49,8 @@ public class Ad_StartActivity extends j_2 {
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
         // Asks for both storage permissions if either is missing, with request code 1. On that
         // path the directories are not created during this onCreate.
-        if (!(c.i.c.a_2.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && c.i.c.a_2.a(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0)) {
-            c.i.b.a_2.c(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        if (!(ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0)) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
         } else if (Environment.getExternalStorageState().equals("mounted")) {
             File file = new File(StoragePaths.updateDir);
             if (!file.exists()) {

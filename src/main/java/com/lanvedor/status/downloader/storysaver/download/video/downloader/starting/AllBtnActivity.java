@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.MainActivity;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -19,7 +19,7 @@ import app.ads.dialog.StringListChecker;
  * Choice screen after the continue screen: btn1 opens MainActivity and btn2 opens HomeFragment,
  * each after the shared interstitial.
  */
-public class AllBtnActivity extends j_2 {
+public class AllBtnActivity extends AppCompatActivity {
     public LinearLayout btn1;
     public LinearLayout btn2;
 

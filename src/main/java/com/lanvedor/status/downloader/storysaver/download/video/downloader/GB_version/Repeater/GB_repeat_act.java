@@ -19,12 +19,13 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Builds the text repeated "number" times from the extras and offers to copy it or send it to
  * WhatsApp.
  */
-public class GB_repeat_act extends a.b.a.b_2 implements View.OnClickListener {
+public class GB_repeat_act extends AppCompatActivity implements View.OnClickListener {
     public String resultText;
     public boolean nextLine;
     public String inputText;
@@ -33,7 +34,7 @@ public class GB_repeat_act extends a.b.a.b_2 implements View.OnClickListener {
     public TextView resultView;
 
     @Override
-    public boolean F() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -16,11 +16,12 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Takes text, a repeat count and the next-line choice, then opens GB_repeat_act with them.
  */
-public class GB_trxt_repet_act extends a.b.a.b_2 implements View.OnClickListener {
+public class GB_trxt_repet_act extends AppCompatActivity implements View.OnClickListener {
     public int repeatCount;
     public SwitchCompat nextLineSwitch;
     public EditText numberEdit;
@@ -28,7 +29,7 @@ public class GB_trxt_repet_act extends a.b.a.b_2 implements View.OnClickListener
     public String inputText;
 
     @Override
-    public boolean F() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -24,7 +24,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
  * Screen that builds a message of N non-breaking spaces (N typed by the user, capped at 1000) and
  * hands it to MessageSender after an interstitial.
  */
-public class GB_black_msg_act extends j_2 {
+public class GB_black_msg_act extends AppCompatActivity {
 
     public CheckBox appLinkCheckBox;
     public EditText numberEdit;

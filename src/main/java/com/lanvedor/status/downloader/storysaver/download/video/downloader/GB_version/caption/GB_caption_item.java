@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.ExpandableHeightGridView;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -24,7 +24,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
  * Category grid; images and titles are parallel arrays indexed by grid position, so both must keep
  * the same order and length (12 entries each).
  */
-public class GB_caption_item extends j_2 {
+public class GB_caption_item extends AppCompatActivity {
     public ExpandableHeightGridView gridView;
     public int[] images = {
             R.drawable.gb_bestt,

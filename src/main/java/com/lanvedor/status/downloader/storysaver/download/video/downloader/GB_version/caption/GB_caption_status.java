@@ -15,14 +15,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
 /**
  * Shows the captions for one category chosen by the "P" extra from GB_caption_item.
  */
-public class GB_caption_status extends j_2 {
+public class GB_caption_status extends AppCompatActivity {
 
     public String[] captions;
     public TextView headerText;

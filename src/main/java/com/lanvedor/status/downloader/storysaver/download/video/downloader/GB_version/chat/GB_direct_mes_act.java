@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.hbb20.CountryCodePicker;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -25,7 +25,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
  * Opens a WhatsApp chat to a typed number with a prefilled message through an api.lanvedor.com
  * link.
  */
-public class GB_direct_mes_act extends j_2 {
+public class GB_direct_mes_act extends AppCompatActivity {
 
 
 

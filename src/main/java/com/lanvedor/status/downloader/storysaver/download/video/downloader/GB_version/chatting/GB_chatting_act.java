@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import app.ads.dialog.StringListChecker;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -25,7 +25,7 @@ import util.text.view.helper.AsciiArt;
  * Screen that opens a chat with a typed message through a WhatsApp send link, with ads on exit and
  * on send.
  */
-public class GB_chatting_act extends j_2 {
+public class GB_chatting_act extends AppCompatActivity {
     public EditText messageEdit;
 
     /**

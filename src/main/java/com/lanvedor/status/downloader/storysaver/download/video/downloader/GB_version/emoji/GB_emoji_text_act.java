@@ -17,7 +17,7 @@ import android.widget.Toast;
 import app.ads.dialog.StringListChecker;
 import app.kit.base.core.common.shared.main.lib.tools.emoji.EmojiConverter;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -27,7 +27,7 @@ import util.text.view.helper.AsciiArt;
  * Screen that draws a typed name as letter patterns made of a chosen emoji, with copy and share of
  * the result.
  */
-public class GB_emoji_text_act extends j_2 {
+public class GB_emoji_text_act extends AppCompatActivity {
     /**
      * Assigned at the end of onCreate. The convert handler reads it only on a tap, which comes
      * after that.

@@ -19,14 +19,14 @@ import android.widget.Toast;
 
 import app.ads.dialog.StringListChecker;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
 /**
  * Screen that shows the installed WhatsApp version and offers the download page link for copying.
  */
-public class GB_wp_info_act extends j_2 {
+public class GB_wp_info_act extends AppCompatActivity {
     public LinearLayout downloadButton;
     public TextView downloadText;
     public TextView installedVersionText;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import app.ads.dialog.StringListChecker;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -27,7 +27,7 @@ import util.text.view.helper.AsciiArt;
  * Screen with eight editable quick replies, each with a copy button and a button that opens it in
  * WhatsApp.
  */
-public class GB_quick_act extends j_2 {
+public class GB_quick_act extends AppCompatActivity {
     public EditText message1Edit;
     public EditText message2Edit;
     public EditText message3Edit;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.hbb20.CountryCodePicker;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -24,7 +24,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
  * Search screen that opens a chat for a typed phone number by handing a click-to-chat link to
  * whatever app handles ACTION_VIEW.
  */
-public class GB_serach_act extends j_2 {
+public class GB_serach_act extends AppCompatActivity {
     public CountryCodePicker countryCodePicker;
     public EditText numberEditText;
     public TextView sendButton;

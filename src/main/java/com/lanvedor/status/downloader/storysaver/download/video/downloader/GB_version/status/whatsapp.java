@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -20,7 +20,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 /**
  * Tabbed status browser with three pages: images, videos and saved files, backed by a pager.
  */
-public class whatsapp extends j_2 {
+public class whatsapp extends AppCompatActivity {
 
     public ViewPager viewPager;
     public ImageView backButton;
@@ -54,52 +54,52 @@ public class whatsapp extends j_2 {
 
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
-        TabLayout.g_2 tab1 = tabLayout.h();
-        tab1.a(getString(R.string.images));
+        TabLayout.Tab tab1 = tabLayout.newTab();
+        tab1.setText(getString(R.string.images));
         // The second argument selects the tab only when the tab list is still empty, so the first
         // tab added becomes the selected one.
-        tabLayout.a(tab1, tabLayout.c_4.isEmpty());
-        TabLayout.g_2 tab2 = tabLayout.h();
-        tab2.a(getString(R.string.videos));
-        tabLayout.a(tab2, tabLayout.c_4.isEmpty());
-        TabLayout.g_2 tab3 = tabLayout.h();
-        tab3.a(getString(R.string.saved_files));
-        tabLayout.a(tab3, tabLayout.c_4.isEmpty());
+        tabLayout.addTab(tab1, tabLayout.tabs.isEmpty());
+        TabLayout.Tab tab2 = tabLayout.newTab();
+        tab2.setText(getString(R.string.videos));
+        tabLayout.addTab(tab2, tabLayout.tabs.isEmpty());
+        TabLayout.Tab tab3 = tabLayout.newTab();
+        tab3.setText(getString(R.string.saved_files));
+        tabLayout.addTab(tab3, tabLayout.tabs.isEmpty());
 
         viewPager.setCurrentItem(0);
         // If the adapter fails to build, the pager is left without pages and the tabs still show.
         try {
             // The page count is taken from the tab count, so the three tabs must be added before
             // this line.
-            viewPager.setAdapter(new StatusPagerAdapter(w(), tabLayout.getTabCount()));
+            viewPager.setAdapter(new StatusPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount()));
         } catch (Exception ignored) {
 
         }
         // Links pager swipes back to the tab strip so the highlighted tab follows the visible
         // page.
-        viewPager.b(new TabLayout.h_2(tabLayout));
-        TabLayout.d_2 tabSelect = new TabLayout.d_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        TabLayout.OnTabSelectedListener tabSelect = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab clicks drive the pager by tab index; together with the listener above this
                 // keeps both in step in either direction.
-                viewPager.setCurrentItem(tab.d);
+                viewPager.setCurrentItem(tab.position);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // Guards against registering the same listener twice.
-        if (!tabLayout.I.contains(tabSelect)) {
-            tabLayout.I.add(tabSelect);
+        if (!tabLayout.selectedListeners.contains(tabSelect)) {
+            tabLayout.selectedListeners.add(tabSelect);
         }
     }
 }

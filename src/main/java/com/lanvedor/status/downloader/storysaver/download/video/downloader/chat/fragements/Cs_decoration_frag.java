@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * and tap or long-press deletion for the input field. The preview list is owned by this instance
  * and shared by reference with its adapter.
  */
-public class Cs_decoration_frag extends j_2 {
+public class Cs_decoration_frag extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageView backButton,closeButton, symbolButton;
     public EditText editText;

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Screen that lists ready-made text designs, each with copy and share.
  */
-public class Cs_design_frag extends j_2 {
+public class Cs_design_frag extends AppCompatActivity {
     public static final String[] DESIGNS = {
             "¯\\_(ツ)_/¯", "ʕ•ᴥ•ʔ", "(◕‿◕✿)", "(づ｡◕‿‿◕｡)づ", "(╯°□°)╯︵ ┻━┻", "┬─┬ノ( º _ ºノ)",
             "ᕦ(ò_óˇ)ᕤ", "(ノ◕ヮ◕)ノ*:･ﾟ✧", "♥‿♥", "(¬‿¬)", "(•_•) ( •_•)>⌐■-■ (⌐■_■)",

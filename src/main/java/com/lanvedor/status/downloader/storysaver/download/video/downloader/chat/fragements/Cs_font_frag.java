@@ -16,14 +16,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
 /**
  * Screen that shows the typed text in every StyleLoader style, one row each with copy and share.
  */
-public class Cs_font_frag extends j_2 {
+public class Cs_font_frag extends AppCompatActivity {
     public StyleLoader styleLoader;
     public FontAdapter adapter;
     public EditText editText;

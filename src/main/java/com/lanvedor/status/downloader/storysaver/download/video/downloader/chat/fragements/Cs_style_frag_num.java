@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -22,7 +22,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
  * Screen that shows the typed digits in each SymbolTables.fancyDigits style. The digits field
  * drives the rows through TextInputWatcher, which works on the two statics below.
  */
-public class Cs_style_frag_num extends j_2 {
+public class Cs_style_frag_num extends AppCompatActivity {
     public static String numberChars = "0123456789";
     public static NumberAdapter adapter;
 

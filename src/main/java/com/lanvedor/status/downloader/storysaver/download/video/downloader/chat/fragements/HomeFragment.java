@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import ads.BannerAdHelper;
@@ -20,7 +20,7 @@ import app.ads.dialog.StringListChecker;
  * Despite its name, this is an activity: it is started by Intent and calls finish, setContentView
  * and findViewById on itself.
  */
-public class HomeFragment extends j_2 implements View.OnClickListener {
+public class HomeFragment extends AppCompatActivity implements View.OnClickListener {
     public ImageView btn_backl;
     public ImageView i1;
     public ImageView i2;

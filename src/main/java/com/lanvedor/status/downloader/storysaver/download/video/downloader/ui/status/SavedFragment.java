@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.c.b_2;
-import c.n.b.m;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.status.Other.GB_next_act;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -29,24 +29,24 @@ import java.util.Arrays;
  * The Saved page: the files in StoragePaths.updateDir, newest first, each with a share button; a tap
  * opens them full size ("statusdownload" = "download") and a deletion there (result 10) reloads.
  */
-public class SavedFragment extends m {
+public class SavedFragment extends Fragment {
     public RecyclerView list;
     public View emptyText;
     public ArrayList<MediaFile> files = new ArrayList<>();
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(R.layout.gb_saved_page, container, false);
         list = view.findViewById(R.id.gb_saved_list);
         emptyText = view.findViewById(R.id.gb_saved_empty);
-        list.setLayoutManager(new GridLayoutManager(k(), 3));
+        list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         load();
         return view;
     }
 
     @Override
-    public void J(int requestCode, int resultCode, Intent intent) {
-        super.J(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 10 && resultCode == 10) {
             load();
         }
@@ -68,10 +68,10 @@ public class SavedFragment extends m {
     /** Sends the file through a chooser, as a content Uri of the app's file provider. */
     public void share(MediaFile file) {
         try {
-            Uri uri = b_2.a(k(), k().getPackageName() + ".provider").a(file.file);
+            Uri uri = FileProvider.getPathStrategy(getContext(), getContext().getPackageName() + ".provider").getUriForFile(file.file);
             Intent intent = new Intent(Intent.ACTION_SEND).setType(file.isVideo ? "video/*" : "image/*")
                     .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            z0(Intent.createChooser(intent, null), 0);
+            startActivityForResult(Intent.createChooser(intent, null), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,11 +83,11 @@ public class SavedFragment extends m {
         for (MediaFile file : files) {
             items.add(new TextParcel(file.file.getPath()));
         }
-        Intent intent = new Intent(k(), GB_next_act.class);
+        Intent intent = new Intent(getContext(), GB_next_act.class);
         intent.putParcelableArrayListExtra("images", items);
         intent.putExtra("position", position);
         intent.putExtra("statusdownload", "download");
-        z0(intent, 10);
+        startActivityForResult(intent, 10);
     }
 
     /** One StoryViewHolder per saved file; its save button stays hidden, the file being saved already. */
@@ -112,7 +112,7 @@ public class SavedFragment extends m {
                 row.thumbnail.setImageURI(Uri.fromFile(file.file));
             }
             row.shareButton.setOnClickListener(v -> share(file));
-            row.thumbnail.setOnClickListener(v -> open(row.e()));
+            row.thumbnail.setOnClickListener(v -> open(row.getAdapterPosition()));
         }
     }
 }

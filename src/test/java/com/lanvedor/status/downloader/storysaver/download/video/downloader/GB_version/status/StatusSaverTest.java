@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
+import androidx.core.content.FileProvider;
 
 /** Job 10: the status saver over the phone's documents provider (stand-in) holding a.jpg, b.jpg, c.mp4. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,7 @@ public class StatusSaverTest {
         // A phone's storage stays put, Robolectric's moves each test: pin it where StoragePaths read it, and
         // let the file provider read its roots again.
         ShadowEnvironment.setExternalStorageDirectory(saved.getParentFile().toPath());
-        c.i.c.b_2.d.clear();
+        FileProvider.sCache.clear();
         File[] old = saved.listFiles();
         for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

@@ -20,8 +20,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.c.g_2;
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.documentfile.provider.SingleDocumentFile;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 
@@ -34,7 +37,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Full-screen pager over a list of media items, with share, save and delete for the item in view.
  */
-public class GB_next_act extends j_2 {
+public class GB_next_act extends AppCompatActivity {
 
     public ImageView backButton, shareButton, downloadButton, deleteButton;
     public ViewPager viewPager;
@@ -46,7 +49,7 @@ public class GB_next_act extends j_2 {
      * Routes the toolbar up action through the same ad-gated back flow as the hardware back key.
      */
     @Override
-    public boolean F() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -96,17 +99,17 @@ public class GB_next_act extends j_2 {
         MediaPagerAdapter mediaPagerAdapter = new MediaPagerAdapter( this, mediaItems);
         viewPager.setAdapter(mediaPagerAdapter);
         viewPager.setCurrentItem(startPosition);
-        viewPager.b(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
             }
         });
 
@@ -146,14 +149,14 @@ public class GB_next_act extends j_2 {
                             String authority = getApplicationContext().getPackageName() + ".provider";
                             File file = new File(path);
                             // Cached path strategy for the provider authority, parsed on first use
-                            c.i.c.b_2.a_2 pathStrategy;
+                            FileProvider.PathStrategy pathStrategy;
                             // The strategy cache is shared, so lookup and insert happen under its
                             // lock to avoid parsing the provider paths twice.
-                            synchronized (c.i.c.b_2.d) {
-                                pathStrategy = c.i.c.b_2.d.get(authority);
+                            synchronized (FileProvider.sCache) {
+                                pathStrategy = FileProvider.sCache.get(authority);
                                 if (pathStrategy == null) {
                                     try {
-                                        pathStrategy = c.i.c.b_2.a(GB_next_act.this, authority);
+                                        pathStrategy = FileProvider.getPathStrategy(GB_next_act.this, authority);
                                     } catch (IOException e) {
                                         // Unreadable provider path metadata is rethrown unchecked
                                         // and ends the click handler.
@@ -161,10 +164,10 @@ public class GB_next_act extends j_2 {
                                     } catch (XmlPullParserException e) {
                                         throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
                                     }
-                                    c.i.c.b_2.d.put(authority, pathStrategy);
+                                    FileProvider.sCache.put(authority, pathStrategy);
                                 }
                             }
-                            shareImageUri = pathStrategy.a(file);
+                            shareImageUri = pathStrategy.getUriForFile(file);
                         }
 
                         share.putExtra(Intent.EXTRA_STREAM, shareImageUri);
@@ -176,16 +179,16 @@ public class GB_next_act extends j_2 {
 
                 case R.id.deleteIV:
                     if (mediaItems.size() > 0) {
-                        final g_2.a_2 alertDialog = new g_2.a_2(GB_next_act.this);
+                        final AlertDialog.Builder alertDialog = new AlertDialog.Builder(GB_next_act.this);
                         // Title, message and buttons are written straight into the dialog params
-                        AlertController.b_2 titleParams = alertDialog.a;
-                        titleParams.d = titleParams.a.getText(R.string.confirm);
-                        AlertController.b_2 messageParams = alertDialog.a;
-                        messageParams.f = messageParams.a.getText(R.string.del_status);
+                        AlertController.AlertParams titleParams = alertDialog.P;
+                        titleParams.mTitle = titleParams.mContext.getText(R.string.confirm);
+                        AlertController.AlertParams messageParams = alertDialog.P;
+                        messageParams.mMessage = messageParams.mContext.getText(R.string.del_status);
                         String yes = getResources().getString(R.string.yes);
-                        AlertController.b_2 positiveParams = alertDialog.a;
-                        positiveParams.g = yes;
-                        positiveParams.h = (dialog, which) -> {
+                        AlertController.AlertParams positiveParams = alertDialog.P;
+                        positiveParams.mPositiveButtonText = yes;
+                        positiveParams.mPositiveButtonListener = (dialog, which) -> {
                             dialog.dismiss();
 
                             // Saved items are plain files deleted by path; other items are treated
@@ -200,16 +203,16 @@ public class GB_next_act extends j_2 {
                                 }
                             } else {
 
-                                c.l.a.a_2 videdoFile = c.l.a.a_2.b(GB_next_act.this,Uri.parse((mediaItems.get(viewPager.getCurrentItem())).text));
+                                DocumentFile videdoFile = DocumentFile.fromSingleUri(GB_next_act.this,Uri.parse((mediaItems.get(viewPager.getCurrentItem())).text));
 
                                 // Removal from the list happens only if this check passes and
                                 // the delete call succeeds.
-                                if(videdoFile.a())
+                                if(videdoFile.exists())
                                 {
-                                    c.l.a.b_2 singleFile = (c.l.a.b_2) videdoFile;
+                                    SingleDocumentFile singleFile = (SingleDocumentFile) videdoFile;
                                     boolean deleted = false;
                                     try {
-                                        deleted = DocumentsContract.deleteDocument(singleFile.a.getContentResolver(), singleFile.b);
+                                        deleted = DocumentsContract.deleteDocument(singleFile.mContext.getContentResolver(), singleFile.mUri);
                                     } catch (Exception ignored) {
                                     }
                                     if (deleted) {
@@ -222,10 +225,10 @@ public class GB_next_act extends j_2 {
                             }
                         };
                         String no = getResources().getString(R.string.no);
-                        AlertController.b_2 negativeParams = alertDialog.a;
-                        negativeParams.i = no;
-                        negativeParams.j = (dialog, which) -> dialog.dismiss();
-                        alertDialog.a().show();
+                        AlertController.AlertParams negativeParams = alertDialog.P;
+                        negativeParams.mNegativeButtonText = no;
+                        negativeParams.mNegativeButtonListener = (dialog, which) -> dialog.dismiss();
+                        alertDialog.create().show();
                     } else {
                         finish();
                     }

@@ -4,9 +4,8 @@ import app.status.recent.ui.RecentStatusFragment2;
 
 import android.app.FragmentManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-
-import c.n.b.m;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.ui.status.SavedFragment;
 
@@ -22,7 +21,7 @@ public class StatusPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public m getItem(int position) {
+    public Fragment getItem(int position) {
         if (position == 2) {
             return new SavedFragment();
         }

@@ -1,14 +1,14 @@
-/** Stand-in for AndroidX ContextCompat (obfuscated name). */
-package c.i.c;
+/** Stand-in for AndroidX ContextCompat (not served here). */
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
 /** Context helpers. */
-public final class a_2 {
+public final class ContextCompat {
 
     /** Whether this app holds {@code permission}: 0 granted, -1 denied. */
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -1,5 +1,5 @@
-/** Stand-in for AndroidX FileProvider (obfuscated name): a ContentProvider serving files under the paths of its XML. */
-package c.i.c;
+/** Stand-in for AndroidX FileProvider (not served here): a ContentProvider serving files under the paths of its XML. */
+package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -28,21 +28,21 @@ import java.util.Map;
  * Shares files as content://authority/name/path Uris. The roots come from the provider's meta-data
  * "android.support.FILE_PROVIDER_PATHS" (here {@code <external-path name path>} entries, under external storage).
  */
-public class b_2 extends ContentProvider {
+public class FileProvider extends ContentProvider {
     /** Path strategies by authority, parsed once each. */
-    public static final HashMap<String, a_2> d = new HashMap<>();
+    public static final HashMap<String, PathStrategy> sCache = new HashMap<>();
 
     /** Maps files to Uris of one authority and back, through named root folders. */
-    public static class a_2 {
+    public static class PathStrategy {
         final String authority;
         final Map<String, File> roots = new HashMap<>();
 
-        a_2(String authority) {
+        PathStrategy(String authority) {
             this.authority = authority;
         }
 
         /** The content Uri of {@code file}; throws when no root holds it. */
-        public Uri a(File file) {
+        public Uri getUriForFile(File file) {
             String path;
             try {
                 path = file.getCanonicalPath();
@@ -78,8 +78,8 @@ public class b_2 extends ContentProvider {
     }
 
     /** Parses the paths XML of the provider declared for {@code authority}. */
-    public static a_2 a(Context context, String authority) throws IOException, XmlPullParserException {
-        a_2 strategy = new a_2(authority);
+    public static PathStrategy getPathStrategy(Context context, String authority) throws IOException, XmlPullParserException {
+        PathStrategy strategy = new PathStrategy(authority);
         PackageManager pm = context.getPackageManager();
         ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         XmlResourceParser in = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS");
@@ -97,16 +97,16 @@ public class b_2 extends ContentProvider {
     }
 
     private File file(Uri uri) {
-        a_2 strategy;
-        synchronized (d) {
-            strategy = d.get(uri.getAuthority());
+        PathStrategy strategy;
+        synchronized (sCache) {
+            strategy = sCache.get(uri.getAuthority());
             if (strategy == null) {
                 try {
-                    strategy = a(getContext(), uri.getAuthority());
+                    strategy = getPathStrategy(getContext(), uri.getAuthority());
                 } catch (IOException | XmlPullParserException e) {
                     throw new IllegalArgumentException("Unreadable paths XML for " + uri.getAuthority(), e);
                 }
-                d.put(uri.getAuthority(), strategy);
+                sCache.put(uri.getAuthority(), strategy);
             }
         }
         return strategy.b(uri);
