@@ -16,9 +16,9 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
     public ImageView saveButton,shareButton;
     public StoryViewHolder(View view) {
         super(view);
-        this.thumbnail = (ImageView) view.findViewById(R.id.ivThumbnail);
-        this.saveButton = (ImageView) view.findViewById(R.id.save);
-        this.shareButton = (ImageView) view.findViewById(R.id.share);
+        this.thumbnail = view.findViewById(R.id.ivThumbnail);
+        this.saveButton = view.findViewById(R.id.save);
+        this.shareButton = view.findViewById(R.id.share);
 
     }
 }

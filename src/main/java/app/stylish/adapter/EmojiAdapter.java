@@ -68,10 +68,10 @@ public class EmojiAdapter extends RecyclerView.Adapter {
         public LinearLayout rootLayout;
         public EmojiViewHolder(View v) {
             super(v);
-            this.copyButton = (ImageView) v.findViewById(R.id.cs_copy1);
-            this.shareButton = (ImageView) v.findViewById(R.id.cs_share1);
-            this.text = (TextView) v.findViewById(R.id.emoti);
-            this.rootLayout = (LinearLayout) v.findViewById(R.id.root1);
+            this.copyButton = v.findViewById(R.id.cs_copy1);
+            this.shareButton = v.findViewById(R.id.cs_share1);
+            this.text = v.findViewById(R.id.emoti);
+            this.rootLayout = v.findViewById(R.id.root1);
 
         }
     }

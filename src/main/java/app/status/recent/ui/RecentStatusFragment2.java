@@ -4,6 +4,7 @@ import app.media.model.TextParcel;
 import app.status.recent.adapter.StatusAdapter;
 import app.util.ArrayUtils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -162,12 +163,12 @@ public class RecentStatusFragment2 extends Fragment implements StatusAdapter.Sel
             actionLayout.setVisibility(View.GONE);
             selectAllCheckBox.setChecked(false);
         }
-        if (requestCode == treeRequestCode && resultCode == -1) {
+        if (requestCode == treeRequestCode && resultCode == Activity.RESULT_OK) {
             Uri data = intent.getData();
             try {
                 // Flag 3 is read (1) plus write (2); a failure here is only logged and the URI is
                 // still stored.
-                requireContext().getContentResolver().takePersistableUriPermission(data, 3);
+                requireContext().getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -185,7 +186,7 @@ public class RecentStatusFragment2 extends Fragment implements StatusAdapter.Sel
         imageGrid = inflate.findViewById(R.id.WorkImageGrid);
         loaderLayout = inflate.findViewById(R.id.loaderLay);
         actionLayout = inflate.findViewById(R.id.actionLay);
-        ((LinearLayout) inflate.findViewById(R.id.deleteIV)).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.deleteIV).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -224,16 +225,16 @@ public class RecentStatusFragment2 extends Fragment implements StatusAdapter.Sel
                 adapter.notifyDataSetChanged();
                 // Which toast appears depends on result after the loop.
                 if (result == 0) {
-                    Toast.makeText(getContext(), getResources().getString(R.string.save_error), 0).show();
+                    Toast.makeText(getContext(), getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(getActivity(), getResources().getString(R.string.save_success), 0).show();
+                    Toast.makeText(getActivity(), getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
                 }
                 actionLayout.setVisibility(View.GONE);
                 selectAllCheckBox.setChecked(false);
             }
 
         });
-        selectAllCheckBox = (CheckBox) inflate.findViewById(R.id.selectAll);
+        selectAllCheckBox = inflate.findViewById(R.id.selectAll);
         selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {

@@ -6,9 +6,11 @@ import ads.NativeAds;
 import app.ads.dialog.StringListChecker;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,13 +50,14 @@ public class MainActivity extends AppCompatActivity {
         // Feature 1 and flag 1024 drop the title bar and hide the status bar. requestWindowFeature
         // must come before setContentView, or the platform throws.
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.home_act);
 
         // Initialize Banner Ad
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
 
-        ((ImageView) findViewById(R.id.btn_backl)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_backl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The on-screen back button goes through onBackPressed, so it shows the same
@@ -64,28 +67,28 @@ public class MainActivity extends AppCompatActivity {
         });
         // Storage access is requested at runtime only on API 23 and above. Older versions get
         // these permissions at install time, so the whole block is skipped there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
             int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             ArrayList<String> listPermissionsNeeded = new ArrayList<>();
-            // A result other than 0 counts as not granted. Write is listed before read, so the
+            // A result other than PERMISSION_GRANTED counts as not granted. Write is listed before read, so the
             // request array order is write, then read.
-            if (writePermission != 0) {
+            if (writePermission != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
-            if (readPermission != 0) {
+            if (readPermission != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
             }
-            // No request is made when both results are 0, which avoids showing an empty permission
+            // No request is made when both are granted, which avoids showing an empty permission
             // prompt. The request code 1 is what a result handler would match on.
             if (!listPermissionsNeeded.isEmpty()) {
                 // The list is copied into a String[] sized exactly to the list. When only one
                 // permission is missing, the array has one element.
-                ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
+                ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
             }
         }
 
-        ((ImageView) findViewById(R.id.cd9)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd9).setOnClickListener(new View.OnClickListener() {
             // Each tile below follows the same pattern: show an interstitial first, then start the
             // target activity from onFinished. Every tile passes the same keyword check,
             // "inter_downloadinsta", so one listing decision controls the ads for all of them.
@@ -103,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd11)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd11).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -114,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd8)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd8).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -125,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.msgcd)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.msgcd).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -136,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -149,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -160,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -171,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -182,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {
@@ -193,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
                 }, StringListChecker.isListedKeywordAlt("inter_downloadinsta"));
             }
         });
-        ((ImageView) findViewById(R.id.cd12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.cd12).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdHelper.showInterstitial(MainActivity.this, new InterstitialAdHelper.AdFinishedCallback() {

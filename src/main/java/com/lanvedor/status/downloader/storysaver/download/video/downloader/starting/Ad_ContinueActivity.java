@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,11 +40,12 @@ public class Ad_ContinueActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_continue);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
-        this.continueBtn = (LinearLayout) findViewById(R.id.continueBtn);
-        this.rateBtn = (LinearLayout) findViewById(R.id.rateBtn);
+        this.continueBtn = findViewById(R.id.continueBtn);
+        this.rateBtn = findViewById(R.id.rateBtn);
         this.continueBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -61,7 +63,7 @@ public class Ad_ContinueActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Ad_ContinueActivity.this.getPackageName()));
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     Ad_ContinueActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {

@@ -2,10 +2,12 @@ package com.lanvedor.status.downloader.storysaver.download.video.downloader.star
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -44,12 +46,13 @@ public class Ad_StartActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_start);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
         // Asks for both storage permissions if either is missing, with request code 1. On that
         // path the directories are not created during this onCreate.
-        if (!(ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0)) {
+        if (!(ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
         } else if (Environment.getExternalStorageState().equals("mounted")) {
             File file = new File(StoragePaths.updateDir);
@@ -64,18 +67,18 @@ public class Ad_StartActivity extends AppCompatActivity {
             }
         } else {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "ad_no SD Card", 1).show();
+            Toast.makeText(this, "ad_no SD Card", Toast.LENGTH_LONG).show();
         }
-        this.share = (ImageView) findViewById(R.id.share);
-        this.continueBtn = (LinearLayout) findViewById(R.id.continueBtn);
-        this.privacyBtn = (ImageView) findViewById(R.id.privacyBtn);
-        this.rate = (ImageView) findViewById(R.id.rate);
+        this.share = findViewById(R.id.share);
+        this.continueBtn = findViewById(R.id.continueBtn);
+        this.privacyBtn = findViewById(R.id.privacyBtn);
+        this.rate = findViewById(R.id.rate);
         this.rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Ad_StartActivity.this.getPackageName()));
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     Ad_StartActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
@@ -127,7 +130,7 @@ public class Ad_StartActivity extends AppCompatActivity {
                 } catch (ActivityNotFoundException unused) {
                 }
                 try {
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // Chrome is tried first; if it is not installed the package is cleared and any
                     // browser can handle the URL. With no browser at all the second start throws
                     // uncaught.

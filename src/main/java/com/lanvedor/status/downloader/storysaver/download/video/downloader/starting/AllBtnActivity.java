@@ -3,6 +3,7 @@ package com.lanvedor.status.downloader.storysaver.download.video.downloader.star
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,13 +40,14 @@ public class AllBtnActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.all_btn_activity);
         // The banner is loaded once in onCreate, while the native ad is shown again on every
         // onResume.
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
-        this.btn1 = (LinearLayout) findViewById(R.id.btn1);
-        this.btn2 = (LinearLayout) findViewById(R.id.btn2);
+        this.btn1 = findViewById(R.id.btn1);
+        this.btn2 = findViewById(R.id.btn2);
         this.btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

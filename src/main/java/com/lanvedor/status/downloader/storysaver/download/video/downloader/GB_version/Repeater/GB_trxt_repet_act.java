@@ -8,6 +8,7 @@ import app.ads.dialog.StringListChecker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -86,7 +87,8 @@ public class GB_trxt_repet_act extends AppCompatActivity implements View.OnClick
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.gb_text_act_repeat);
 
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
@@ -95,12 +97,12 @@ public class GB_trxt_repet_act extends AppCompatActivity implements View.OnClick
             onBackPressed();
         });
 
-        EditText textEdit = (EditText) findViewById(R.id.s_rdit223);
+        EditText textEdit = findViewById(R.id.s_rdit223);
         this.textEdit = textEdit;
         // The local variable is reused for the second field; this.textEdit keeps the first one.
-        textEdit = (EditText) findViewById(R.id.ed_emoji);
+        textEdit = findViewById(R.id.ed_emoji);
         this.numberEdit = textEdit;
-        SwitchCompat switchCompat = (SwitchCompat) findViewById(R.id.s_boolean_lin);
+        SwitchCompat switchCompat = findViewById(R.id.s_boolean_lin);
         this.nextLineSwitch = switchCompat;
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

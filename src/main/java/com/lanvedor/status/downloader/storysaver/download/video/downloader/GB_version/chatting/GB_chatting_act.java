@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,11 +54,12 @@ public class GB_chatting_act extends AppCompatActivity {
         requestWindowFeature(1);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both value and mask, so it
         // sets only that flag.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.gb_msg_act);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
@@ -66,14 +68,14 @@ public class GB_chatting_act extends AppCompatActivity {
                 GB_chatting_act.this.onBackPressed();
             }
         });
-        messageEdit = (EditText) findViewById(R.id.chattingedt);
-        ((TextView) findViewById(R.id.sendchattingbtn)).setOnClickListener(new View.OnClickListener() {
+        messageEdit = findViewById(R.id.chattingedt);
+        findViewById(R.id.sendchattingbtn).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 // An empty message stops here, so no ad is shown and no intent is sent.
                 if (AsciiArt.isEmpty(GB_chatting_act.this.messageEdit)) {
-                    Toast.makeText(GB_chatting_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_chatting_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
 

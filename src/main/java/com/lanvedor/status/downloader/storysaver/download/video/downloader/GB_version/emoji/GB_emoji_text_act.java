@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,19 +59,20 @@ public class GB_emoji_text_act extends AppCompatActivity {
         super.onCreate(bundle);
         // 1 is FEATURE_NO_TITLE and must come before setContentView. 1024 is FLAG_FULLSCREEN.
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.gb_emoji_act);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
 
-        resultEdit = (EditText) findViewById(R.id.s_s45);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        resultEdit = findViewById(R.id.s_s45);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GB_emoji_text_act.this.onBackPressed();
             }
         });
-        nameEdit = (EditText) findViewById(R.id.s_latter);
-        clearButton = (TextView) findViewById(R.id.clearTxtBtn);
+        nameEdit = findViewById(R.id.s_latter);
+        clearButton = findViewById(R.id.clearTxtBtn);
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
 
@@ -79,28 +81,28 @@ public class GB_emoji_text_act extends AppCompatActivity {
                 GB_emoji_text_act.this.resultEdit.getText().clear();
             }
         });
-        emojiEdit = (EditText) findViewById(R.id.s_emoji_);
-        ((TextView) findViewById(R.id.s_56)).setOnClickListener(new View.OnClickListener() {
+        emojiEdit = findViewById(R.id.s_emoji_);
+        findViewById(R.id.s_56).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The copy and share actions both depend on the result box, not on the name or
                 // emoji inputs.
                 if (AsciiArt.isEmpty(GB_emoji_text_act.this.resultEdit)) {
-                    Toast.makeText(GB_emoji_text_act.this, "Nothing to Generated", 0).show();
+                    Toast.makeText(GB_emoji_text_act.this, "Nothing to Generated", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_emoji_text_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy", GB_emoji_text_act.this.resultEdit.getText().toString()));
-                Toast.makeText(GB_emoji_text_act.this, "Emoji Name Copied", 0).show();
+                Toast.makeText(GB_emoji_text_act.this, "Emoji Name Copied", Toast.LENGTH_SHORT).show();
             }
         });
 
-        ((TextView) findViewById(R.id.shareemoji)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.shareemoji).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_emoji_text_act.this.resultEdit)) {
-                    Toast.makeText(GB_emoji_text_act.this, "Nothig to Generated", 0).show();
+                    Toast.makeText(GB_emoji_text_act.this, "Nothig to Generated", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -117,7 +119,7 @@ public class GB_emoji_text_act extends AppCompatActivity {
             }
         });
 
-        ((TextView) findViewById(R.id.convertemjbtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.convertemjbtn).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
@@ -125,12 +127,12 @@ public class GB_emoji_text_act extends AppCompatActivity {
                 // The name is checked before the emoji, so if both are empty only "Enter Name"
                 // shows.
                 if (AsciiArt.isEmpty(GB_emoji_text_act.this.nameEdit)) {
-                    Toast.makeText(GB_emoji_text_act.this, "Enter Name", 0).show();
+                    Toast.makeText(GB_emoji_text_act.this, "Enter Name", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 if (AsciiArt.isEmpty(GB_emoji_text_act.this.emojiEdit)) {
-                    Toast.makeText(GB_emoji_text_act.this, "Enter Emoji", 0).show();
+                    Toast.makeText(GB_emoji_text_act.this, "Enter Emoji", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 TextView textView = GB_emoji_text_act.this.resultEdit;

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,21 +49,22 @@ public class GB_wp_info_act extends AppCompatActivity {
         super.onCreate(bundle);
         requestWindowFeature(1);
         // 1024 is FLAG_FULLSCREEN. The no-title request before it must come before setContentView.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.gb_wp_information);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GB_wp_info_act.this.onBackPressed();
             }
         });
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener());
-        this.installedVersionText = (TextView) findViewById(R.id.whatsapp_installed_version);
-        this.latestVersionText = (TextView) findViewById(R.id.whatsapp_latest_version);
-        this.downloadText = (TextView) findViewById(R.id.download);
-        this.downloadButton = (LinearLayout) findViewById(R.id.download_btn);
+        findViewById(R.id.back).setOnClickListener(new BackClickListener());
+        this.installedVersionText = findViewById(R.id.whatsapp_installed_version);
+        this.latestVersionText = findViewById(R.id.whatsapp_latest_version);
+        this.downloadText = findViewById(R.id.download);
+        this.downloadButton = findViewById(R.id.download_btn);
         try {
             // Reads versionName of package "com.lanvedor". If it is not installed,
             // NameNotFoundException sends both labels to "NA".
@@ -111,7 +113,7 @@ public class GB_wp_info_act extends AppCompatActivity {
             Context baseContext = activity.getBaseContext();
             ((ClipboardManager) baseContext.getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", "http://www.lanvedor.com/android/"));
 
-            Toast.makeText(baseContext, "Copied To Clipboard", 0).show();
+            Toast.makeText(baseContext, "Copied To Clipboard", Toast.LENGTH_SHORT).show();
             activity.getBaseContext();
         }
     }

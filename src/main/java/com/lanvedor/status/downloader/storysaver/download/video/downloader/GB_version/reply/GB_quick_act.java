@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,47 +56,48 @@ public class GB_quick_act extends AppCompatActivity {
         super.onCreate(bundle);
         // 1 is FEATURE_NO_TITLE and must come before setContentView. 1024 is FLAG_FULLSCREEN.
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.gb_quick_reply_act);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
 
-        ((ImageView) findViewById(R.id.btn_backl)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_backl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GB_quick_act.this.onBackPressed();
             }
         });
         // Eight text fields feed eight copy/share button pairs; pair N reads field N.
-        message1Edit = (EditText) findViewById(R.id.glb_ed_1);
-        message2Edit = (EditText) findViewById(R.id.glb_ed_2);
-        message3Edit = (EditText) findViewById(R.id.glb_ed_3);
-        message4Edit = (EditText) findViewById(R.id.glb_ed_4);
-        message5Edit = (EditText) findViewById(R.id.glb_ed_5);
-        message6Edit = (EditText) findViewById(R.id.glb_ed_6);
-        message7Edit = (EditText) findViewById(R.id.glb_ed_7);
-        message8Edit = (EditText) findViewById(R.id.glb_ed_8);
-        ((LinearLayout) findViewById(R.id.copy1)).setOnClickListener(new View.OnClickListener() {
+        message1Edit = findViewById(R.id.glb_ed_1);
+        message2Edit = findViewById(R.id.glb_ed_2);
+        message3Edit = findViewById(R.id.glb_ed_3);
+        message4Edit = findViewById(R.id.glb_ed_4);
+        message5Edit = findViewById(R.id.glb_ed_5);
+        message6Edit = findViewById(R.id.glb_ed_6);
+        message7Edit = findViewById(R.id.glb_ed_7);
+        message8Edit = findViewById(R.id.glb_ed_8);
+        findViewById(R.id.copy1).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 // Copy and share each check emptiness themselves, so an empty field never reaches
                 // the clipboard or an intent.
                 if (AsciiArt.isEmpty(GB_quick_act.this.message1Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message1Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share1).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message1Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -109,25 +111,25 @@ public class GB_quick_act extends AppCompatActivity {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.copy2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message2Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message2Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share2).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message2Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -137,25 +139,25 @@ public class GB_quick_act extends AppCompatActivity {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.copy3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message3Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message3Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share3).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message3Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -165,25 +167,25 @@ public class GB_quick_act extends AppCompatActivity {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.copy4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message4Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message4Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share4).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message4Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -193,25 +195,25 @@ public class GB_quick_act extends AppCompatActivity {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.copy5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message5Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message5Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share5).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message5Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -221,25 +223,25 @@ public class GB_quick_act extends AppCompatActivity {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.copy6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message6Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message6Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share6).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message6Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -249,25 +251,25 @@ public class GB_quick_act extends AppCompatActivity {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.copy7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message7Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message7Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share7).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message7Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -277,25 +279,25 @@ public class GB_quick_act extends AppCompatActivity {
                 GB_quick_act.this.startActivity(intent);
             }
         });
-        ((LinearLayout) findViewById(R.id.copy8)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.copy8).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message8Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((ClipboardManager) GB_quick_act.this.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("copy",
                                 GB_quick_act.this.message8Edit.getText().toString()));
-                Toast.makeText(GB_quick_act.this, "Message Copied", 0).show();
+                Toast.makeText(GB_quick_act.this, "Message Copied", Toast.LENGTH_SHORT).show();
             }
         });
-        ((LinearLayout) findViewById(R.id.share8)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.share8).setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View view) {
                 if (AsciiArt.isEmpty(GB_quick_act.this.message8Edit)) {
-                    Toast.makeText(GB_quick_act.this, "Enter Message First", 0).show();
+                    Toast.makeText(GB_quick_act.this, "Enter Message First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -18,6 +18,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -66,7 +67,8 @@ public class Cs_decoration_frag extends AppCompatActivity {
         requestWindowFeature(1);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
         // sets only that flag and leaves the other window flags unchanged.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Every findViewById below depends on this layout being set first. Any lookup made earlier
         // returns null.
         setContentView(R.layout.cs_frag_docoration);
@@ -519,13 +521,13 @@ symbolButton.setOnClickListener(new View.OnClickListener() {
         View inflate = LayoutInflater.from(Cs_decoration_frag.this).inflate(R.layout.cs_sheet_symbol, null);
         bottomSheetDialog = new d_2(Cs_decoration_frag.this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(inflate);
-        ((ImageButton) inflate.findViewById(R.id.back_delete)).setOnClickListener(new BackspaceListener(currentInputEditText));
-        ((ImageButton) inflate.findViewById(R.id.delete)).setOnClickListener(new ClearTextListener(currentInputEditText));
-        RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.cs_radio_grop);
+        inflate.findViewById(R.id.back_delete).setOnClickListener(new BackspaceListener(currentInputEditText));
+        inflate.findViewById(R.id.delete).setOnClickListener(new ClearTextListener(currentInputEditText));
+        RadioGroup radioGroup = inflate.findViewById(R.id.cs_radio_grop);
         // Sets the default tab before the change listener is attached, so this initial check does
         // not trigger SymbolPickerListener. The adapter set below supplies the first page itself.
         radioGroup.check(R.id.cs_radio);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerviewSheet);
+        RecyclerView recyclerView = inflate.findViewById(R.id.recyclerviewSheet);
         // Five symbols per grid row.
         recyclerView.setLayoutManager(new GridLayoutManager(Cs_decoration_frag.this, 5));
         // Switching tabs hands the same RecyclerView and field to the listener, which swaps the

@@ -8,6 +8,7 @@ import app.stylish.adapter.TextAdapter;
 import app.text.transform.TextItem;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,8 @@ public class Cs_design_frag extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.cs_design_act);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
         findViewById(R.id.btn_backl).setOnClickListener(v -> onBackPressed());

@@ -11,6 +11,7 @@ import app.ui.callback.TextTransform;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -42,7 +43,8 @@ public class Cs_font_frag extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.cs_font_act);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
         findViewById(R.id.btn_backl).setOnClickListener(v -> onBackPressed());

@@ -9,6 +9,7 @@ import app.ui.symbols.SymbolTables;
 import app.ui.symbols.TextInputWatcher;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,7 +41,8 @@ public class Cs_style_frag_num extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.cs_num_act);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
         findViewById(R.id.btn_backl).setOnClickListener(v -> onBackPressed());

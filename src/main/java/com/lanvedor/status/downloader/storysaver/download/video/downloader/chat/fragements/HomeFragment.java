@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -115,19 +116,20 @@ public class HomeFragment extends AppCompatActivity implements View.OnClickListe
         requestWindowFeature(1);
         // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
         // changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.cs_home_frag);
         BannerAdHelper.loadBanner(this, "banner_downloadedfb");
-        this.i1 = (ImageView) findViewById(R.id.cs_i1);
-        this.i2 = (ImageView) findViewById(R.id.cs_i2);
-        this.i3 = (ImageView) findViewById(R.id.cs_i3);
+        this.i1 = findViewById(R.id.cs_i1);
+        this.i2 = findViewById(R.id.cs_i2);
+        this.i3 = findViewById(R.id.cs_i3);
         // The views are looked up in a different order than their numbers; each field must still
         // match its own cs_ id, since onClick compares by field.
-        this.i6 = (ImageView) findViewById(R.id.cs_i6);
-        this.i7 = (ImageView) findViewById(R.id.cs_i7);
-        this.i4 = (ImageView) findViewById(R.id.cs_i4);
-        this.i5 = (ImageView) findViewById(R.id.cs_i5);
-        ImageView imageView = (ImageView) findViewById(R.id.btn_backl);
+        this.i6 = findViewById(R.id.cs_i6);
+        this.i7 = findViewById(R.id.cs_i7);
+        this.i4 = findViewById(R.id.cs_i4);
+        this.i5 = findViewById(R.id.cs_i5);
+        ImageView imageView = findViewById(R.id.btn_backl);
         this.btn_backl = imageView;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
