@@ -9,6 +9,6 @@ import android.content.Context;
 /** {@code r} initialises ads and tells the listener on the main looper. */
 public final class a_2 {
     public static void r(Context context, c_2 listener) {
-        a.g.b.a.j.i_2.a.execute(() -> listener.a(new b_2()));
+        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> listener.a(new b_2()));
     }
 }

@@ -2,8 +2,8 @@
 package a.g.d.t;
 
 import a.g.b.a.j.b0;
-import a.g.b.a.j.g_2;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.regex.Pattern;
@@ -18,7 +18,7 @@ public class a_2 {
     }
 
     /** Subscribes to a topic; push is not delivered here, so the task returned has completed. */
-    public g_2<Void> a(String topic) {
+    public Task<Void> a(String topic) {
         return new b0<>();
     }
 }

@@ -27,7 +27,7 @@ public class i_2 extends FrameLayout {
 
     /** Loads a blank ad: loaded with an ad unit id, a load error without one. */
     public void a(f_2 request) {
-        a.g.b.a.j.i_2.a.execute(() -> {
+        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
             if (adUnitId == null) listener.c(new m("No ad unit id."));
             else listener.f();
         });

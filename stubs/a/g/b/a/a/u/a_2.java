@@ -14,7 +14,7 @@ public class a_2 {
     }
 
     public void b(Activity activity) {
-        a.g.b.a.j.i_2.a.execute(() -> {
+        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
             l.c();
             l.a();
         });

@@ -12,7 +12,7 @@ public class a_2 {
 
     /** Loads a blank ad on the main looper: loaded with an ad unit id, a load error without one. */
     public static void a(Activity activity, String adUnitId, f_2 request, b_2 callback) {
-        a.g.b.a.j.i_2.a.execute(() -> {
+        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
             if (adUnitId == null) callback.a(new m("No ad unit id."));
             else callback.b(new a_2());
         });
@@ -23,7 +23,7 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
-        a.g.b.a.j.i_2.a.execute(() -> {
+        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
             l.c();
             l.a();
         });

@@ -13,7 +13,7 @@ public class bu {
 
     /** On the main looper: a blank native ad with an ad unit id, a load error without one. */
     public void a() {
-        a.g.b.a.j.i_2.a.execute(() -> {
+        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
             if (settings.a == null) settings.c.a.c(new m("No ad unit id."));
             else settings.b.a.a(new u80());
         });

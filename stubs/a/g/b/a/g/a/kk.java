@@ -16,7 +16,7 @@ public class kk {
 
     /** On the main looper: a blank ad with an ad unit id, a load error without one. */
     void a() {
-        a.g.b.a.j.i_2.a.execute(() -> {
+        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
             if (adUnitId == null) callback.a(new m("No ad unit id."));
             else callback.b(new a_2());
         });

@@ -2,8 +2,6 @@ package com.lanvedor.status.downloader.storysaver.download.video.downloader.star
 
 import a.a.t3;
 import a.g.b.a.j.b0;
-import a.g.b.a.j.g_2;
-import a.g.b.a.j.i_2;
 import a.g.b.a.j.q;
 
 import android.app.Dialog;
@@ -13,6 +11,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.Application;
@@ -112,14 +113,14 @@ public class Ad_SplashActivity extends BaseActivity {
                 }
                 messaging = a.g.d.t.a_2.c;
             }
-            g_2<Void> task = messaging.a("Gb_Apk_HN");
+            Task<Void> task = messaging.a("Gb_Apk_HN");
             // the completion result is not used
-            a.g.b.a.j.c_2 listener = new a.g.b.a.j.c_2<Void>() {
+            OnCompleteListener listener = new OnCompleteListener<Void>() {
                 @Override
-                public void a(g_2<Void> completedTask) {}
+                public void onComplete(Task<Void> completedTask) {}
             };
             b0 taskImpl = (b0) task;
-            Executor mainThread = i_2.a;
+            Executor mainThread = TaskExecutors.MAIN_THREAD;
             taskImpl.b.b(new q<>(mainThread, listener));
             // The completion listener is empty, so whether the topic subscription succeeds or
             // fails changes nothing here.

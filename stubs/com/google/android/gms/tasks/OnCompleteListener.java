@@ -1,7 +1,7 @@
 /** Stand-in for Play Services' OnCompleteListener (not served here). */
-package a.g.b.a.j;
+package com.google.android.gms.tasks;
 
 /** Told when a task has completed. */
-public interface c_2<T> {
-    void a(g_2<T> task);
+public interface OnCompleteListener<T> {
+    void onComplete(Task<T> task);
 }

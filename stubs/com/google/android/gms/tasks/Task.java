@@ -1,6 +1,6 @@
 /** Stand-in for Play Services' Task (not served here). */
-package a.g.b.a.j;
+package com.google.android.gms.tasks;
 
 /** The result of an asynchronous operation. */
-public abstract class g_2<T> {
+public abstract class Task<T> {
 }
