@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.Application;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.BaseActivity;
@@ -103,17 +104,17 @@ public class Ad_SplashActivity extends BaseActivity {
         t3.B(this);
         t3.S("YOUR_APP_ID");
         try {
-            Pattern topicPattern = a.g.d.t.a_2.b;
-            a.g.d.t.a_2 messaging;
+            Pattern topicPattern = FirebaseMessaging.b;
+            FirebaseMessaging messaging;
             // Lazy creation of the shared messaging instance, locked on its class so two threads
             // cannot both create it.
-            synchronized (a.g.d.t.a_2.class) {
-                if (a.g.d.t.a_2.c == null) {
-                    a.g.d.t.a_2.c = new a.g.d.t.a_2(FirebaseInstanceId.a());
+            synchronized (FirebaseMessaging.class) {
+                if (FirebaseMessaging.c == null) {
+                    FirebaseMessaging.c = new FirebaseMessaging(FirebaseInstanceId.getInstance());
                 }
-                messaging = a.g.d.t.a_2.c;
+                messaging = FirebaseMessaging.c;
             }
-            Task<Void> task = messaging.a("Gb_Apk_HN");
+            Task<Void> task = messaging.subscribeToTopic("Gb_Apk_HN");
             // the completion result is not used
             OnCompleteListener listener = new OnCompleteListener<Void>() {
                 @Override

@@ -1,5 +1,5 @@
 /** Stand-in for Firebase Cloud Messaging (not served here): a plain push stand-in, written from its callers. */
-package a.g.d.t;
+package com.google.firebase.messaging;
 
 import a.g.b.a.j.b0;
 
@@ -8,17 +8,17 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.regex.Pattern;
 
-/** Messaging: {@code c} the shared instance, {@code b} a topic name's form (read, not used), {@code a} subscribes. */
-public class a_2 {
+/** Messaging: {@code c} the shared instance, {@code b} a topic name's form (read, not used), {@code subscribeToTopic} subscribes. */
+public class FirebaseMessaging {
     public static final Pattern b = Pattern.compile(".+");
-    public static a_2 c;
+    public static FirebaseMessaging c;
 
     /** Messaging for this install's identity. */
-    public a_2(FirebaseInstanceId id) {
+    public FirebaseMessaging(FirebaseInstanceId id) {
     }
 
     /** Subscribes to a topic; push is not delivered here, so the task returned has completed. */
-    public Task<Void> a(String topic) {
+    public Task<Void> subscribeToTopic(String topic) {
         return new b0<>();
     }
 }
