@@ -1,6 +1,5 @@
 package com.lanvedor.status.downloader.storysaver.download.video.downloader.starting;
 
-import a.a.t3;
 import a.g.b.a.j.b0;
 import a.g.b.a.j.q;
 
@@ -20,6 +19,7 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAd
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.Application;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.BaseActivity;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
+import com.onesignal.OneSignal;
 import ads.InterstitialAdHelper;
 import ads.NativeAds;
 import app.ads.dialog.ConnectionDialog;
@@ -101,8 +101,8 @@ public class Ad_SplashActivity extends BaseActivity {
                 Log.d("chckworking", "" + status.a());
             }
         });
-        t3.B(this);
-        t3.S("YOUR_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_APP_ID");
         try {
             Pattern topicPattern = FirebaseMessaging.b;
             FirebaseMessaging messaging;
