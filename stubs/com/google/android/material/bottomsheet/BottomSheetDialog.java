@@ -1,5 +1,5 @@
 /** Stand-in for Material's BottomSheetDialog (not served here). */
-package a.g.b.b.h;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 /** A dialog that sits at the bottom of the window, full width; a tap outside closes it. */
-public class d_2 extends Dialog {
-    public d_2(Context context, int theme) {
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCanceledOnTouchOutside(true);

@@ -1,6 +1,6 @@
 package com.lanvedor.status.downloader.storysaver.download.video.downloader.chat.fragements;
 
-import a.g.b.b.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.ArrayUtils;
 import ads.BannerAdHelper;
 import ads.InterstitialAdHelper;
@@ -517,9 +517,9 @@ symbolButton.setOnClickListener(new View.OnClickListener() {
         // Captured once so the backspace, clear, picker and append handlers inside the sheet all
         // edit the same field.
         EditText currentInputEditText = editText;
-        d_2 bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog;
         View inflate = LayoutInflater.from(Cs_decoration_frag.this).inflate(R.layout.cs_sheet_symbol, null);
-        bottomSheetDialog = new d_2(Cs_decoration_frag.this, R.style.BottomSheetDialog);
+        bottomSheetDialog = new BottomSheetDialog(Cs_decoration_frag.this, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(inflate);
         inflate.findViewById(R.id.back_delete).setOnClickListener(new BackspaceListener(currentInputEditText));
         inflate.findViewById(R.id.delete).setOnClickListener(new ClearTextListener(currentInputEditText));
