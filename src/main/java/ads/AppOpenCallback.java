@@ -11,7 +11,7 @@ import app.util.AsciiArt;
 /**
  * App open ad callback that also moves the splash flow on once the ad ends or fails.
  */
-public class AppOpenCallback extends a.g.b.a.a.l {
+public class AppOpenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AppOpenManager manager;
     public final AppOpenManager.AdDisplayCallback callback;
 
@@ -21,7 +21,7 @@ public class AppOpenCallback extends a.g.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The ad is cleared and the flag reset before navigating, so the next ad can be fetched
         // and shown.
         manager.appOpenAd = null;
@@ -33,7 +33,7 @@ public class AppOpenCallback extends a.g.b.a.a.l {
     }
 
     @Override
-    public void b(a.g.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         Log.d("AppOpenManager", AsciiArt.startMessage("onAdFailedToShowFullScreenContent: 1").append(error.b).toString());
@@ -42,7 +42,7 @@ public class AppOpenCallback extends a.g.b.a.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenManager", "onAdShowedFullScreenContent.1");
     }
 }

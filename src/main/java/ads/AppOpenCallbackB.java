@@ -9,7 +9,7 @@ import app.util.AsciiArt;
 /**
  * App open callback that does not navigate; it only resets state and refetches.
  */
-public class AppOpenCallbackB extends a.g.b.a.a.l {
+public class AppOpenCallbackB extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallbackB(AppOpenManager manager) {
@@ -17,7 +17,7 @@ public class AppOpenCallbackB extends a.g.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         Log.d("AppOpenManager", "onAdDismissedFullScreenContent.");
@@ -26,7 +26,7 @@ public class AppOpenCallbackB extends a.g.b.a.a.l {
     }
 
     @Override
-    public void b(a.g.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         Log.d("AppOpenManager", AsciiArt.startMessage("onAdFailedToShowFullScreenContent: ").append(error.b).toString());
@@ -35,7 +35,7 @@ public class AppOpenCallbackB extends a.g.b.a.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenManager", "onAdShowedFullScreenContent.");
     }
 }

@@ -90,21 +90,21 @@ public class BannerAdHelper {
                 return;
             }
             Log.e("adsBanner", "---11111--->");
-            final a.g.b.a.a.i_2 adView = new a.g.b.a.a.i_2(activity);
-            a.g.b.a.a.g_2 adSize = a.g.b.a.a.g_2.h;
+            final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
             adView.setAdSize(adSize);
             adView.setAdUnitId(bannerAdId);
             // The fallback image takes the banner's pixel height so the layout does not jump when
             // the ad loads.
-            imageView.getLayoutParams().height = adSize.a(activity);
-            adView.setAdListener(new a.g.b.a.a.c_2() {
+            imageView.getLayoutParams().height = adSize.getHeightInPixels(activity);
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void B() {
+                public void onAdClicked() {
                     Log.e("adsBanner", "---onAdClicked--->");
                 }
 
                 @Override
-                public void c(a.g.b.a.a.m error) {
+                public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                     linearLayout.setVisibility(View.GONE);
                     BannerAdHelper.setBannerVisibility(imageView);
                     BannerAdHelper.setSpaceVisibility(textView);
@@ -112,12 +112,12 @@ public class BannerAdHelper {
                 }
 
                 @Override
-                public void d() {
+                public void onAdImpression() {
                     Log.e("adsBanner", "---onAdImpression--->");
                 }
 
                 @Override
-                public void f() {
+                public void onAdLoaded() {
                     linearLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     Log.e("adsBanner", "---onAdLoaded--->");
@@ -126,9 +126,9 @@ public class BannerAdHelper {
             // Clears any earlier banner so repeat calls do not stack ads.
             linearLayout.removeAllViews();
             linearLayout.addView(adView);
-            a.g.b.a.a.f_2.a_2 requestBuilder = new a.g.b.a.a.f_2.a_2();
-            a.g.b.a.a.f_2 adRequest = new a.g.b.a.a.f_2(requestBuilder);
-            adView.a(adRequest);
+            com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+            adView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("adsBanner", "---Exception--->" + e.getMessage());

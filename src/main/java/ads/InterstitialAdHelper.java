@@ -40,10 +40,10 @@ public class InterstitialAdHelper {
     public static long delayMillis = 1000;
 
     public static void loadInterstitial(final Activity activity) {
-        a.g.b.a.a.f_2 adRequest = new a.g.b.a.a.f_2(new a.g.b.a.a.f_2.a_2());
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
         a.g.b.a.a.z.a_2.a(activity, interstitialAdId, adRequest, new a.g.b.a.a.z.b_2() {
             @Override
-            public void a(a.g.b.a.a.m error) {
+            public void a(com.google.android.gms.ads.LoadAdError error) {
                 Log.e("AdsssIntr", error.b);
                 // Clearing on failure makes the next show call reload and skip the ad.
                 interstitialAd = null;

@@ -8,9 +8,9 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.start
 /**
  * Interstitial callback: after dismissal it reloads, starts the cooldown and resumes the caller.
  */
-public final class InterstitialCallback extends a.g.b.a.a.l {
+public final class InterstitialCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         InterstitialAdHelper.loadInterstitial(this.activity);
         // pendingCount is in seconds, so 30 gives a 30 000 ms cooldown; 0 ends at once.
         int cooldownMillis = Ad_SplashActivity.pendingCount * 1000;
@@ -24,7 +24,7 @@ public final class InterstitialCallback extends a.g.b.a.a.l {
     }
 
     @Override
-    public void b(a.g.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         // On a failed show the caller still continues, but no cooldown starts.
         InterstitialAdHelper.AdFinishedCallback adFinishedCallback = this.callback;
         if (adFinishedCallback != null) {
@@ -34,7 +34,7 @@ public final class InterstitialCallback extends a.g.b.a.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Cleared once shown so the same ad is never shown twice.
         InterstitialAdHelper.interstitialAd = null;
         Log.e("Remote", "The ad was shown.");

@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Marks the first native slot as failed using the string "false".
  */
-public final class NativeAdLoadFailedListener extends a.g.b.a.a.c_2 {
+public final class NativeAdLoadFailedListener extends com.google.android.gms.ads.AdListener {
     @Override
-    public void c(a.g.b.a.a.m error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         Log.w("NativeAds", "LoadAdNative_1()... Failed...");
         NativeAds.loadResult1 = "false";
     }

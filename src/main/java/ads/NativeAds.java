@@ -87,17 +87,17 @@ public class NativeAds {
             a.g.b.a.c.a_2.M3("Failed to set AdListener.", e);
         }
 
-        a.g.b.a.a.e_2 adLoader;
+        com.google.android.gms.ads.AdLoader adLoader;
         try {
-            adLoader = new a.g.b.a.a.e_2(context, loaderBuilder.b(), aq.a_5);
+            adLoader = new com.google.android.gms.ads.AdLoader(context, loaderBuilder.b(), aq.a_5);
         } catch (RemoteException e) {
             a.g.b.a.c.a_2.B3("Failed to build AdLoader.", e);
             // If building fails, a loader is still created, so the request below always has an
             // object to call.
-            adLoader = new a.g.b.a.a.e_2(context, new bu(new cu()), aq.a_5);
+            adLoader = new com.google.android.gms.ads.AdLoader(context, new bu(new cu()), aq.a_5);
         }
-        a.g.b.a.a.f_2.a_2 mOptions = new a.g.b.a.a.f_2.a_2();
-        adLoader.a(new a.g.b.a.a.f_2(mOptions));
+        com.google.android.gms.ads.AdRequest.Builder mOptions = new com.google.android.gms.ads.AdRequest.Builder();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest(mOptions));
     }
     /**
      * Same steps as loadNativeAd1, but for slot 2; on a failed load it records "false" in
@@ -124,9 +124,9 @@ public class NativeAds {
 
         // Attach an AdListener to listen for callbacks that your adunit might get.
         try {
-            loaderBuilder.c1(new rp(new a.g.b.a.a.c_2() {
+            loaderBuilder.c1(new rp(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void c(a.g.b.a.a.m loadAdError) {
+                public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                     Log.e("NativeAds", "LoadAdNative_2()... Failed...");
                     loadResult2 = "false";
                 }
@@ -135,15 +135,15 @@ public class NativeAds {
             a.g.b.a.c.a_2.M3("Failed to set AdListener.", e);
         }
 
-        a.g.b.a.a.e_2 adLoader;
+        com.google.android.gms.ads.AdLoader adLoader;
         try {
-            adLoader = new a.g.b.a.a.e_2(context, loaderBuilder.b(), aq.a_5);
+            adLoader = new com.google.android.gms.ads.AdLoader(context, loaderBuilder.b(), aq.a_5);
         } catch (RemoteException e) {
             a.g.b.a.c.a_2.B3("Failed to build AdLoader.", e);
-            adLoader = new a.g.b.a.a.e_2(context, new bu(new cu()), aq.a_5);
+            adLoader = new com.google.android.gms.ads.AdLoader(context, new bu(new cu()), aq.a_5);
         }
-        a.g.b.a.a.f_2.a_2 mOptions = new a.g.b.a.a.f_2.a_2();
-        adLoader.a(new a.g.b.a.a.f_2(mOptions));
+        com.google.android.gms.ads.AdRequest.Builder mOptions = new com.google.android.gms.ads.AdRequest.Builder();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest(mOptions));
     }
     /**
      * The activity layout must contain every view id looked up below; a missing one returns null

@@ -1,7 +1,7 @@
 /** Stand-in for Google Mobile Ads' internal native ad loader (not served here). */
 package a.g.b.a.g.a;
 
-import a.g.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Loads native ads as its settings say. */
 public class bu {
@@ -14,7 +14,7 @@ public class bu {
     /** On the main looper: a blank native ad with an ad unit id, a load error without one. */
     public void a() {
         com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
-            if (settings.a == null) settings.c.a.c(new m("No ad unit id."));
+            if (settings.a == null) settings.c.a.onAdFailedToLoad(new LoadAdError("No ad unit id."));
             else settings.b.a.a(new u80());
         });
     }

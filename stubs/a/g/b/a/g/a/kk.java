@@ -1,8 +1,9 @@
 /** Stand-in for Google Mobile Ads' internal app open load listener (not served here). */
 package a.g.b.a.g.a;
 
-import a.g.b.a.a.m;
 import a.g.b.a.a.u.a_2;
+
+import com.google.android.gms.ads.LoadAdError;
 
 /** Reports an app open load for one ad unit id to its callback. */
 public class kk {
@@ -17,7 +18,7 @@ public class kk {
     /** On the main looper: a blank ad with an ad unit id, a load error without one. */
     void a() {
         com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
-            if (adUnitId == null) callback.a(new m("No ad unit id."));
+            if (adUnitId == null) callback.a(new LoadAdError("No ad unit id."));
             else callback.b(new a_2());
         });
     }

@@ -1,6 +1,6 @@
 package com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds;
 
-import a.g.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 import a.g.b.a.a.u.a_2;
 import a.g.b.a.g.a.aq;
 import a.g.b.a.g.a.ar;
@@ -98,7 +98,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
 
         a_2.a_3 loadCallback = new a_2.a_3() {
             @Override
-            public void a(m loadAdError) {
+            public void a(LoadAdError loadAdError) {
                 // Only the flag is reset on failure, so the next foreground event can try again.
                 isLoadingAd = false;
                 Log.d("AppOpenManager", "onAdFailedToLoad: " + loadAdError.b);

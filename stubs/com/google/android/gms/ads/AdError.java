@@ -1,11 +1,11 @@
 /** Stand-in for Google Mobile Ads' AdError (not served here). */
-package a.g.b.a.a;
+package com.google.android.gms.ads;
 
 /** An ad error; {@code b} is its message. */
-public class a_2 {
+public class AdError {
     public final String b;
 
-    public a_2(String message) {
+    public AdError(String message) {
         b = message;
     }
 }

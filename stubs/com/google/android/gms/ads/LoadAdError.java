@@ -1,9 +1,9 @@
 /** Stand-in for Google Mobile Ads' LoadAdError (not served here). */
-package a.g.b.a.a;
+package com.google.android.gms.ads;
 
 /** Why an ad did not load. */
-public class m extends a_2 {
-    public m(String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
         super(message);
     }
 }
