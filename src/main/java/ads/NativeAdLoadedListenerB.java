@@ -3,6 +3,7 @@ package ads;
 import android.util.Log;
 import android.view.LayoutInflater;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.Application;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -10,17 +11,17 @@ import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 /**
  * Same as NativeAdLoadedListener but fills the second native ad slot.
  */
-public final class NativeAdLoadedListenerB implements a.g.b.a.a.b0.b_2.c_2 {
+public final class NativeAdLoadedListenerB implements NativeAd.OnNativeAdLoadedListener {
 
     public static final NativeAdLoadedListenerB INSTANCE = new NativeAdLoadedListenerB();
 
     @Override
-    public final void a(a.g.b.a.a.b0.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Log.e("NativeAds", "LoadAdNative_2()... Loaded...");
-        a.g.b.a.a.b0.b_2 previousAd = NativeAds.nativeAd2;
+        NativeAd previousAd = NativeAds.nativeAd2;
         // The previous ad is released before its slot is overwritten.
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         NativeAds.nativeAd2 = nativeAd;
         NativeAds.adView2 = (NativeAdView) LayoutInflater.from(Application.getInstance()).inflate(R.layout.nativ_content_layout, null);

@@ -31,6 +31,7 @@ import app.ads.dialog.StringListChecker;
 import app.ads.dialog.PreferenceStore;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.Application;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
@@ -49,7 +50,7 @@ public class NativeAds {
      * value (the slot 2 failure listener sets "false") means not available.
      */
     public static String loadResult1, loadResult2;
-    public static a.g.b.a.a.b0.b_2 nativeAd1, nativeAd2;
+    public static NativeAd nativeAd1, nativeAd2;
     public static NativeAdView adView1, adView2;
 
     /**
@@ -187,7 +188,7 @@ public class NativeAds {
                 // While slot 1 is shown, slot 2 is reloaded for the next call, but only if it
                 // already held an ad; it counts as not loaded until the reload reports back.
                 if (nativeAd2 != null) {
-                    nativeAd2.a();
+                    nativeAd2.destroy();
                     loadResult2 = null;
                     Log.w("NativeAds", "NativeLoad_1()...... Load2");
                     loadNativeAd2();
@@ -228,7 +229,7 @@ public class NativeAds {
 
                 // Mirror of the slot 1 branch: slot 1 is reloaded while slot 2 is shown.
                 if (nativeAd1 != null) {
-                    nativeAd1.a();
+                    nativeAd1.destroy();
                     loadResult1 = null;
                     Log.e("NativeAds", "NativeLoad_2()...... Load1");
                     loadNativeAd1();
@@ -273,7 +274,7 @@ public class NativeAds {
      * Every asset view must be registered on adView before setNativeAd at the end, so clicks and
      * impressions are tracked on the right views.
      */
-    public static void populateAdView(a.g.b.a.a.b0.b_2 nativeAd, NativeAdView adView) {
+    public static void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -405,11 +406,11 @@ public class NativeAds {
         }
 
         // A null rating hides the stars rather than showing zero.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.b().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 

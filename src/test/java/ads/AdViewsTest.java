@@ -90,7 +90,7 @@ public class AdViewsTest {
         NativeAds.loadNativeAd2();
         shadowOf(Looper.getMainLooper()).idle();
         NativeAds.firstLoad = true;
-        a.g.b.a.a.b0.b_2 second = NativeAds.nativeAd2;
+        com.google.android.gms.ads.nativead.NativeAd second = NativeAds.nativeAd2;
         ActivityController<Ad_StartActivity> c = Robolectric.buildActivity(Ad_StartActivity.class).setup();
         ViewGroup place = c.get().findViewById(R.id.fl_adplaceholder);
         assertEquals("VG", shown(c.get(), R.id.fl_adplaceholder, R.id.qrekaNtiv));

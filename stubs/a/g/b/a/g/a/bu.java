@@ -15,7 +15,7 @@ public class bu {
     public void a() {
         com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD.execute(() -> {
             if (settings.a == null) settings.c.a.onAdFailedToLoad(new LoadAdError("No ad unit id."));
-            else settings.b.a.a(new u80());
+            else settings.b.a.onNativeAdLoaded(new u80());
         });
     }
 }

@@ -1,13 +1,13 @@
 /** Stand-in for Google Mobile Ads' internal native ad (not served here): a blank ad. */
 package a.g.b.a.g.a;
 
-import a.g.b.a.a.b0.b_2;
-
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** A native ad whose assets {@code a_5} and icon {@code c} are all empty. */
-public class u80 extends b_2 {
+public class u80 extends NativeAd {
     public final Assets a_5 = new Assets();
     public final Image c = null;
 

@@ -1,8 +1,6 @@
 /** Stand-in for Google Mobile Ads' NativeAdView (not served here). */
 package com.google.android.gms.ads.nativead;
 
-import a.g.b.a.a.b0.b_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -37,5 +35,5 @@ public class NativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiser; }
 
     /** Marks the views as showing this ad; a blank ad has nothing to track. */
-    public void setNativeAd(b_2 ad) { }
+    public void setNativeAd(NativeAd ad) { }
 }
