@@ -34,8 +34,8 @@ public class AppOpenManagerTest {
     }
 
     /** A ready ad loaded ageMillis ago. */
-    a.g.b.a.a.u.a_2 ready(long ageMillis) {
-        manager.appOpenAd = new a.g.b.a.a.u.a_2();
+    com.google.android.gms.ads.appopen.AppOpenAd ready(long ageMillis) {
+        manager.appOpenAd = new com.google.android.gms.ads.appopen.AppOpenAd();
         manager.loadTime = System.currentTimeMillis() - ageMillis;
         return manager.appOpenAd;
     }
@@ -58,7 +58,7 @@ public class AppOpenManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(manager.appOpenAd);
 
-        a.g.b.a.a.u.a_2 ad = ready(0);
+        com.google.android.gms.ads.appopen.AppOpenAd ad = ready(0);
         foreground();
         assertTrue(AppOpenManager.isShowingAd);
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +77,7 @@ public class AppOpenManagerTest {
         PreferenceStore.instance.putPreference("PREF_ADMOB_OPEN_ID", "test-appopen");
         manager = new AppOpenManager(Application.getInstance());
         shadowOf(Looper.getMainLooper()).idle();
-        a.g.b.a.a.u.a_2 ad = ready(0);
+        com.google.android.gms.ads.appopen.AppOpenAd ad = ready(0);
         foreground();
         Ad_SplashActivity.splashShowing = false;
         Ad_SplashActivity.pendingTag = "3,open_first";

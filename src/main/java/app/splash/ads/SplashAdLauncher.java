@@ -50,8 +50,8 @@ public final class SplashAdLauncher implements Runnable {
             AppOpenManager.isShowingAd = true;
             // The callback must be attached before show(), or the close event that opens the start
             // screen would be missed.
-            appOpenManager.appOpenAd.a(new AppOpenCallback(appOpenManager, callback));
-            appOpenManager.appOpenAd.b(activity);
+            appOpenManager.appOpenAd.setFullScreenContentCallback(new AppOpenCallback(appOpenManager, callback));
+            appOpenManager.appOpenAd.show(activity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds;
 
 import com.google.android.gms.ads.LoadAdError;
-import a.g.b.a.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import a.g.b.a.g.a.aq;
 import a.g.b.a.g.a.ar;
 import a.g.b.a.g.a.bq;
@@ -50,7 +50,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     public long loadTime = 0;
 
 
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isLoadingAd = false;
     /**
      * Static, so it stays set across instances until AppOpenCallbackB clears it; while true,
@@ -96,17 +96,17 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         // null check below.
         String adUnitId = (String) PreferenceStore.instance.prefs.getAll().get("PREF_ADMOB_OPEN_ID");
 
-        a_2.a_3 loadCallback = new a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Only the flag is reset on failure, so the next foreground event can try again.
                 isLoadingAd = false;
                 Log.d("AppOpenManager", "onAdFailedToLoad: " + loadAdError.b);
             }
 
             @Override
-            public void b(Object loadedAd) {
-                a_2 ad = (a_2) loadedAd;
+            public void onAdLoaded(Object loadedAd) {
+                AppOpenAd ad = (AppOpenAd) loadedAd;
                 AppOpenManager.this.appOpenAd = ad;
                 isLoadingAd = false;
                 // Starts the four hour validity window checked by isAdAvailable.
@@ -163,8 +163,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
                             Log.d("AppOpenManager", "Will show ad.");
                             // Set before showing, so a second ON_START during display is ignored.
                             isShowingAd = true;
-                            appOpenAd.a(new AppOpenCallbackB(this));
-                            appOpenAd.b(currentActivity);
+                            appOpenAd.setFullScreenContentCallback(new AppOpenCallbackB(this));
+                            appOpenAd.show(currentActivity);
 
                         }
 

@@ -78,7 +78,7 @@ public class LaunchTest {
         assertTrue(Ad_SplashActivity.adEnabled);
         // the app is in the foreground, so the new manager fetches the app-open ad at once
         shadowOf(Looper.getMainLooper()).idle();
-        a.g.b.a.a.u.a_2 ad = Ad_SplashActivity.appOpenManager.appOpenAd;
+        com.google.android.gms.ads.appopen.AppOpenAd ad = Ad_SplashActivity.appOpenManager.appOpenAd;
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         assertTrue(ad.l instanceof AppOpenCallback);
