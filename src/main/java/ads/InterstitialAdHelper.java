@@ -30,7 +30,7 @@ public class InterstitialAdHelper {
      * Set after each dismissal; while it is running, canShowAd stays false.
      */
     public static CountDownTimer cooldownTimer = null;
-    public static a.g.b.a.a.z.a_2 interstitialAd = null;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = null;
     public static Dialog loadingDialog;
     public static boolean canShowAd;
     /**
@@ -41,17 +41,17 @@ public class InterstitialAdHelper {
 
     public static void loadInterstitial(final Activity activity) {
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
-        a.g.b.a.a.z.a_2.a(activity, interstitialAdId, adRequest, new a.g.b.a.a.z.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, interstitialAdId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
             @Override
-            public void a(com.google.android.gms.ads.LoadAdError error) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 Log.e("AdsssIntr", error.b);
                 // Clearing on failure makes the next show call reload and skip the ad.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                interstitialAd = (a.g.b.a.a.z.a_2) ad;
+            public void onAdLoaded(Object ad) {
+                interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                 Log.e("AdsssIntr", "onAdLoaded");
             }
         });

@@ -19,8 +19,8 @@ public final class InterstitialLoadRunnable implements Runnable {
             }
         }
         // The callback is set before showing so dismiss and failure events reach the caller.
-        InterstitialAdHelper.interstitialAd.b(new InterstitialCallback(activity, callback));
-        InterstitialAdHelper.interstitialAd.d(activity);
+        InterstitialAdHelper.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(activity, callback));
+        InterstitialAdHelper.interstitialAd.show(activity);
     }
 
     public InterstitialLoadRunnable(Activity activity, InterstitialAdHelper.AdFinishedCallback callback) {

@@ -38,7 +38,7 @@ public class InterstitialAdHelperTest {
 
     /** Asks for the interstitial with a freshly loaded ad; true if the ad is shown (after idling 1 s). */
     boolean show(boolean listed) {
-        a.g.b.a.a.z.a_2 ad = new a.g.b.a.a.z.a_2();
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = new com.google.android.gms.ads.interstitial.InterstitialAd();
         InterstitialAdHelper.interstitialAd = ad;
         int before = finished;
         InterstitialAdHelper.showInterstitial(activity, done, listed);
@@ -65,7 +65,7 @@ public class InterstitialAdHelperTest {
         Ad_SplashActivity.isConfigReady = true;
         Ad_SplashActivity.pendingCount = 30;
         InterstitialAdHelper.canShowAd = true;
-        InterstitialAdHelper.interstitialAd = new a.g.b.a.a.z.a_2();
+        InterstitialAdHelper.interstitialAd = new com.google.android.gms.ads.interstitial.InterstitialAd();
         InterstitialAdHelper.showInterstitial(activity, done, false);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());

@@ -42,7 +42,7 @@ public class MainActivityTest {
 
     /** Taps view id with a loaded interstitial: the ad is shown first, then the screen is started. */
     static String tap(Activity menu, int id) {
-        a.g.b.a.a.z.a_2 ad = new a.g.b.a.a.z.a_2();
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = new com.google.android.gms.ads.interstitial.InterstitialAd();
         InterstitialAdHelper.interstitialAd = ad;
         menu.findViewById(id).performClick();
         assertNull(shadowOf(menu).getNextStartedActivity());
