@@ -95,10 +95,10 @@ public class Ad_SplashActivity extends BaseActivity {
 
     public final void loadRemoteConfig() {
         new ConnectionDialog(this, new ConfigFetcher(this));
-        c.q.b0.a_2.r(this, new a.g.b.a.a.x.c_2() {
+        com.google.android.gms.ads.MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(a.g.b.a.a.x.b_2 status) {
-                Log.d("chckworking", "" + status.a());
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
+                Log.d("chckworking", "" + status.getAdapterStatusMap());
             }
         });
         OneSignal.initWithContext(this);

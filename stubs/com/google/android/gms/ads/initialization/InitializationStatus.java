@@ -1,13 +1,13 @@
 /** Stand-in for Google Mobile Ads' InitializationStatus (not served here). */
-package a.g.b.a.a.x;
+package com.google.android.gms.ads.initialization;
 
 import java.util.Collections;
 import java.util.Map;
 
 /** The outcome of ads initialisation. */
-public class b_2 {
+public class InitializationStatus {
     /** Status by mediation adapter; no adapters here. */
-    public Map<String, Object> a() {
+    public Map<String, Object> getAdapterStatusMap() {
         return Collections.emptyMap();
     }
 }
