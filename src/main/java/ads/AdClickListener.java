@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 
 /**
@@ -28,6 +30,6 @@ public class AdClickListener implements View.OnClickListener {
         intent.putExtras(bundle);
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        new c.d.a.e_2(intent, null).a(activity, Uri.parse(Ad_SplashActivity.statusLabel));
+        new CustomTabsIntent(intent, null).launchUrl(activity, Uri.parse(Ad_SplashActivity.statusLabel));
     }
 }

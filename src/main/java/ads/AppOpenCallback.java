@@ -4,6 +4,8 @@ import android.util.Log;
 
 import app.splash.ads.SplashAdCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
 
 import app.util.AsciiArt;
@@ -11,7 +13,7 @@ import app.util.AsciiArt;
 /**
  * App open ad callback that also moves the splash flow on once the ad ends or fails.
  */
-public class AppOpenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
     public final AppOpenManager.AdDisplayCallback callback;
 
@@ -33,7 +35,7 @@ public class AppOpenCallback extends com.google.android.gms.ads.FullScreenConten
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         Log.d("AppOpenManager", AsciiArt.startMessage("onAdFailedToShowFullScreenContent: 1").append(error.b).toString());

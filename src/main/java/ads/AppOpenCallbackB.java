@@ -2,6 +2,8 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
 
 import app.util.AsciiArt;
@@ -9,7 +11,7 @@ import app.util.AsciiArt;
 /**
  * App open callback that does not navigate; it only resets state and refetches.
  */
-public class AppOpenCallbackB extends com.google.android.gms.ads.FullScreenContentCallback {
+public class AppOpenCallbackB extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallbackB(AppOpenManager manager) {
@@ -26,7 +28,7 @@ public class AppOpenCallbackB extends com.google.android.gms.ads.FullScreenConte
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         Log.d("AppOpenManager", AsciiArt.startMessage("onAdFailedToShowFullScreenContent: ").append(error.b).toString());

@@ -14,10 +14,16 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ads.dialog.PreferenceStore;
 import app.ads.dialog.StringListChecker;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 
@@ -66,7 +72,7 @@ public class BannerAdHelper {
                     String url = Ad_SplashActivity.statusLabel;
                     String action = "android.intent.action.VIEW";
                     Intent intent = new Intent(action);
-                    c.d.a.a_2 builder = new c.d.a.a_2();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     // Sets an empty custom tabs session so the link opens as a custom tab.
                     if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                         Bundle bundle = new Bundle();
@@ -77,7 +83,7 @@ public class BannerAdHelper {
                     Objects.requireNonNull(builder);
                     intent.putExtras(new Bundle());
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                    new c.d.a.e_2(intent, null).a(activity, Uri.parse(url));
+                    new CustomTabsIntent(intent, null).launchUrl(activity, Uri.parse(url));
                 }
             });
             // Offline, ads off, or a listed tag means no request; the fallback views stay as set.
@@ -90,21 +96,21 @@ public class BannerAdHelper {
                 return;
             }
             Log.e("adsBanner", "---11111--->");
-            final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
-            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
+            final AdView adView = new AdView(activity);
+            AdSize adSize = AdSize.BANNER;
             adView.setAdSize(adSize);
             adView.setAdUnitId(bannerAdId);
             // The fallback image takes the banner's pixel height so the layout does not jump when
             // the ad loads.
             imageView.getLayoutParams().height = adSize.getHeightInPixels(activity);
-            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClicked() {
                     Log.e("adsBanner", "---onAdClicked--->");
                 }
 
                 @Override
-                public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     linearLayout.setVisibility(View.GONE);
                     BannerAdHelper.setBannerVisibility(imageView);
                     BannerAdHelper.setSpaceVisibility(textView);
@@ -126,8 +132,8 @@ public class BannerAdHelper {
             // Clears any earlier banner so repeat calls do not stack ads.
             linearLayout.removeAllViews();
             linearLayout.addView(adView);
-            com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             adView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();

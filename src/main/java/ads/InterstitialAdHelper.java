@@ -11,6 +11,10 @@ import android.view.WindowManager;
 
 import app.ads.dialog.PreferenceStore;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 
@@ -30,7 +34,7 @@ public class InterstitialAdHelper {
      * Set after each dismissal; while it is running, canShowAd stays false.
      */
     public static CountDownTimer cooldownTimer = null;
-    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
     public static Dialog loadingDialog;
     public static boolean canShowAd;
     /**
@@ -40,10 +44,10 @@ public class InterstitialAdHelper {
     public static long delayMillis = 1000;
 
     public static void loadInterstitial(final Activity activity) {
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, interstitialAdId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(activity, interstitialAdId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.e("AdsssIntr", error.b);
                 // Clearing on failure makes the next show call reload and skip the ad.
                 interstitialAd = null;
@@ -51,7 +55,7 @@ public class InterstitialAdHelper {
 
             @Override
             public void onAdLoaded(Object ad) {
-                interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+                interstitialAd = (InterstitialAd) ad;
                 Log.e("AdsssIntr", "onAdLoaded");
             }
         });

@@ -3,12 +3,14 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 
 /**
  * Interstitial callback: after dismissal it reloads, starts the cooldown and resumes the caller.
  */
-public final class InterstitialCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class InterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         InterstitialAdHelper.loadInterstitial(this.activity);
@@ -24,7 +26,7 @@ public final class InterstitialCallback extends com.google.android.gms.ads.FullS
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // On a failed show the caller still continues, but no cooldown starts.
         InterstitialAdHelper.AdFinishedCallback adFinishedCallback = this.callback;
         if (adFinishedCallback != null) {

@@ -30,6 +30,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ads.dialog.StringListChecker;
 import app.ads.dialog.PreferenceStore;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -88,17 +92,17 @@ public class NativeAds {
             a.g.b.a.c.a_2.M3("Failed to set AdListener.", e);
         }
 
-        com.google.android.gms.ads.AdLoader adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new com.google.android.gms.ads.AdLoader(context, loaderBuilder.b(), aq.a_5);
+            adLoader = new AdLoader(context, loaderBuilder.b(), aq.a_5);
         } catch (RemoteException e) {
             a.g.b.a.c.a_2.B3("Failed to build AdLoader.", e);
             // If building fails, a loader is still created, so the request below always has an
             // object to call.
-            adLoader = new com.google.android.gms.ads.AdLoader(context, new bu(new cu()), aq.a_5);
+            adLoader = new AdLoader(context, new bu(new cu()), aq.a_5);
         }
-        com.google.android.gms.ads.AdRequest.Builder mOptions = new com.google.android.gms.ads.AdRequest.Builder();
-        adLoader.loadAd(new com.google.android.gms.ads.AdRequest(mOptions));
+        AdRequest.Builder mOptions = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(mOptions));
     }
     /**
      * Same steps as loadNativeAd1, but for slot 2; on a failed load it records "false" in
@@ -125,9 +129,9 @@ public class NativeAds {
 
         // Attach an AdListener to listen for callbacks that your adunit might get.
         try {
-            loaderBuilder.c1(new rp(new com.google.android.gms.ads.AdListener() {
+            loaderBuilder.c1(new rp(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("NativeAds", "LoadAdNative_2()... Failed...");
                     loadResult2 = "false";
                 }
@@ -136,15 +140,15 @@ public class NativeAds {
             a.g.b.a.c.a_2.M3("Failed to set AdListener.", e);
         }
 
-        com.google.android.gms.ads.AdLoader adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new com.google.android.gms.ads.AdLoader(context, loaderBuilder.b(), aq.a_5);
+            adLoader = new AdLoader(context, loaderBuilder.b(), aq.a_5);
         } catch (RemoteException e) {
             a.g.b.a.c.a_2.B3("Failed to build AdLoader.", e);
-            adLoader = new com.google.android.gms.ads.AdLoader(context, new bu(new cu()), aq.a_5);
+            adLoader = new AdLoader(context, new bu(new cu()), aq.a_5);
         }
-        com.google.android.gms.ads.AdRequest.Builder mOptions = new com.google.android.gms.ads.AdRequest.Builder();
-        adLoader.loadAd(new com.google.android.gms.ads.AdRequest(mOptions));
+        AdRequest.Builder mOptions = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(mOptions));
     }
     /**
      * The activity layout must contain every view id looked up below; a missing one returns null

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ads.dialog.PreferenceStore;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_StartActivity;
@@ -90,7 +91,7 @@ public class AdViewsTest {
         NativeAds.loadNativeAd2();
         shadowOf(Looper.getMainLooper()).idle();
         NativeAds.firstLoad = true;
-        com.google.android.gms.ads.nativead.NativeAd second = NativeAds.nativeAd2;
+        NativeAd second = NativeAds.nativeAd2;
         ActivityController<Ad_StartActivity> c = Robolectric.buildActivity(Ad_StartActivity.class).setup();
         ViewGroup place = c.get().findViewById(R.id.fl_adplaceholder);
         assertEquals("VG", shown(c.get(), R.id.fl_adplaceholder, R.id.qrekaNtiv));

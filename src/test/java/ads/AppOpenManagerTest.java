@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ads.dialog.PreferenceStore;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager_LifecycleAdapter;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.Application;
@@ -30,12 +34,12 @@ public class AppOpenManagerTest {
 
     /** The app comes back to the foreground: ON_START reaches this manager through its lifecycle adapter. */
     void foreground() {
-        new AppOpenManager_LifecycleAdapter(manager).a(c.q.r.k, c.q.e_2.a_2.ON_START, false, null);
+        new AppOpenManager_LifecycleAdapter(manager).callMethods(ProcessLifecycleOwner.sInstance, Lifecycle.Event.ON_START, false, null);
     }
 
     /** A ready ad loaded ageMillis ago. */
-    com.google.android.gms.ads.appopen.AppOpenAd ready(long ageMillis) {
-        manager.appOpenAd = new com.google.android.gms.ads.appopen.AppOpenAd();
+    AppOpenAd ready(long ageMillis) {
+        manager.appOpenAd = new AppOpenAd();
         manager.loadTime = System.currentTimeMillis() - ageMillis;
         return manager.appOpenAd;
     }
@@ -58,7 +62,7 @@ public class AppOpenManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(manager.appOpenAd);
 
-        com.google.android.gms.ads.appopen.AppOpenAd ad = ready(0);
+        AppOpenAd ad = ready(0);
         foreground();
         assertTrue(AppOpenManager.isShowingAd);
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,7 +81,7 @@ public class AppOpenManagerTest {
         PreferenceStore.instance.putPreference("PREF_ADMOB_OPEN_ID", "test-appopen");
         manager = new AppOpenManager(Application.getInstance());
         shadowOf(Looper.getMainLooper()).idle();
-        com.google.android.gms.ads.appopen.AppOpenAd ad = ready(0);
+        AppOpenAd ad = ready(0);
         foreground();
         Ad_SplashActivity.splashShowing = false;
         Ad_SplashActivity.pendingTag = "3,open_first";

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.ExitActivity;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 
@@ -38,7 +39,7 @@ public class InterstitialAdHelperTest {
 
     /** Asks for the interstitial with a freshly loaded ad; true if the ad is shown (after idling 1 s). */
     boolean show(boolean listed) {
-        com.google.android.gms.ads.interstitial.InterstitialAd ad = new com.google.android.gms.ads.interstitial.InterstitialAd();
+        InterstitialAd ad = new InterstitialAd();
         InterstitialAdHelper.interstitialAd = ad;
         int before = finished;
         InterstitialAdHelper.showInterstitial(activity, done, listed);
@@ -65,7 +66,7 @@ public class InterstitialAdHelperTest {
         Ad_SplashActivity.isConfigReady = true;
         Ad_SplashActivity.pendingCount = 30;
         InterstitialAdHelper.canShowAd = true;
-        InterstitialAdHelper.interstitialAd = new com.google.android.gms.ads.interstitial.InterstitialAd();
+        InterstitialAdHelper.interstitialAd = new InterstitialAd();
         InterstitialAdHelper.showInterstitial(activity, done, false);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());

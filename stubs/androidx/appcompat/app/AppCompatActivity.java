@@ -5,9 +5,9 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.app.FragmentManager;
 
-import c.q.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-/** Activity base of the project's screens; its starts and stops drive the app's lifecycle ({@link r}). */
+/** Activity base of the project's screens; its starts and stops drive the app's lifecycle ({@link ProcessLifecycleOwner}). */
 public class AppCompatActivity extends Activity {
 
     /** The platform action bar (null under a theme without one). */
@@ -34,12 +34,12 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        r.k.a(1);
+        ProcessLifecycleOwner.sInstance.countStart(1);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        r.k.a(-1);
+        ProcessLifecycleOwner.sInstance.countStart(-1);
     }
 }

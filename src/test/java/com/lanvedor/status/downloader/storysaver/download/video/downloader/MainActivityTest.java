@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.InterstitialAdHelper;
 import ads.InterstitialCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.Repeater.GB_trxt_repet_act;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.blank.GB_black_msg_act;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.GB_version.caption.GB_caption_item;
@@ -42,7 +43,7 @@ public class MainActivityTest {
 
     /** Taps view id with a loaded interstitial: the ad is shown first, then the screen is started. */
     static String tap(Activity menu, int id) {
-        com.google.android.gms.ads.interstitial.InterstitialAd ad = new com.google.android.gms.ads.interstitial.InterstitialAd();
+        InterstitialAd ad = new InterstitialAd();
         InterstitialAdHelper.interstitialAd = ad;
         menu.findViewById(id).performClick();
         assertNull(shadowOf(menu).getNextStartedActivity());

@@ -23,10 +23,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.q.e_2;
-import c.q.h_2;
-import c.q.q;
-import c.q.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 
@@ -37,7 +37,7 @@ import java.util.Objects;
  * Shows an app open ad when the process returns to the foreground, and tracks the current activity
  * through the application's lifecycle callbacks so the ad has a host to show over.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
 
     public interface AdDisplayCallback {
@@ -68,7 +68,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         application.registerActivityLifecycleCallbacks(this);
         // Registers this instance as an observer of the process lifecycle, so onMoveToForeground
         // is driven by the ON_START event.
-        r.k.h.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
 
@@ -143,7 +143,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     }
 
 
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 
         // When the "open_first" keyword is listed, foreground events neither show nor fetch an ad.

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ads.AppOpenCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.R;
 import remote.ConfigServer;
@@ -78,7 +79,7 @@ public class LaunchTest {
         assertTrue(Ad_SplashActivity.adEnabled);
         // the app is in the foreground, so the new manager fetches the app-open ad at once
         shadowOf(Looper.getMainLooper()).idle();
-        com.google.android.gms.ads.appopen.AppOpenAd ad = Ad_SplashActivity.appOpenManager.appOpenAd;
+        AppOpenAd ad = Ad_SplashActivity.appOpenManager.appOpenAd;
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         assertTrue(ad.l instanceof AppOpenCallback);

@@ -1,33 +1,33 @@
-/** Stand-in for AndroidX Lifecycle's Lifecycle and its registry (obfuscated name). */
-package c.q;
+/** Stand-in for AndroidX Lifecycle's Lifecycle and its registry (not served here). */
+package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** A lifecycle that keeps its observers and hands each event to them through their generated adapters. */
-public class e_2 {
+public class Lifecycle {
 
     /** Lifecycle events (the project handles ON_START only). */
-    public enum a_2 { ON_START }
+    public enum Event { ON_START }
 
-    private final i_2 owner;
-    private final List<d_2> adapters = new ArrayList<>();
+    private final LifecycleOwner owner;
+    private final List<GeneratedAdapter> adapters = new ArrayList<>();
     /** Whether the owner is started: an observer added then gets ON_START at once. */
     boolean started;
 
-    public e_2(i_2 owner) {
+    public Lifecycle(LifecycleOwner owner) {
         this.owner = owner;
     }
 
     /** Adds an observer through its generated adapter, the class named after it plus "_LifecycleAdapter". */
-    public void a(h_2 observer) {
+    public void addObserver(LifecycleObserver observer) {
         Class<?> type = observer.getClass();
         try {
             Class<?> adapter = Class.forName(type.getName() + "_LifecycleAdapter", true, type.getClassLoader());
-            d_2 generated = (d_2) adapter.getConstructor(type).newInstance(observer);
+            GeneratedAdapter generated = (GeneratedAdapter) adapter.getConstructor(type).newInstance(observer);
             adapters.add(generated);
             if (started) {
-                generated.a(owner, a_2.ON_START, false, new n());
+                generated.callMethods(owner, Event.ON_START, false, new MethodCallsLogger());
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No lifecycle adapter for " + type.getName(), e);
@@ -35,9 +35,9 @@ public class e_2 {
     }
 
     /** Raises {@code event} to every observer. */
-    void b(a_2 event) {
-        for (d_2 adapter : adapters) {
-            adapter.a(owner, event, false, new n());
+    void handleLifecycleEvent(Event event) {
+        for (GeneratedAdapter adapter : adapters) {
+            adapter.callMethods(owner, event, false, new MethodCallsLogger());
         }
     }
 }

@@ -1,5 +1,5 @@
-/** Stand-in for AndroidX Lifecycle's OnLifecycleEvent annotation (obfuscated name). */
-package c.q;
+/** Stand-in for AndroidX Lifecycle's OnLifecycleEvent annotation (not served here). */
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 /** Marks an observer method called on lifecycle event {@code value}. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface q {
-    e_2.a_2 value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }
