@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.starting.Ad_SplashActivity;
 
 /**
- * Click on an ad area's fallback image: opens the configured link (Ad_SplashActivity.statusLabel)
+ * Click on an ad area's fallback image: opens the configured link (Ad_SplashActivity.qurekaLink)
  * as a custom tab.
  */
 public class AdClickListener implements View.OnClickListener {
@@ -30,6 +30,6 @@ public class AdClickListener implements View.OnClickListener {
         intent.putExtras(bundle);
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        new CustomTabsIntent(intent, null).launchUrl(activity, Uri.parse(Ad_SplashActivity.statusLabel));
+        new CustomTabsIntent(intent, null).launchUrl(activity, Uri.parse(Ad_SplashActivity.qurekaLink));
     }
 }

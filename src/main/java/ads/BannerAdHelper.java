@@ -57,7 +57,7 @@ public class BannerAdHelper {
             setBannerVisibility(imageView);
             setSpaceVisibility(textView);
 
-            if (Ad_SplashActivity.isAdLoaded || Ad_SplashActivity.adEnabled || Ad_SplashActivity.isAdShown) {
+            if (Ad_SplashActivity.qurekaFlag || Ad_SplashActivity.adEnabled || Ad_SplashActivity.adSpace) {
                 linearLayout1.setVisibility(View.VISIBLE);
             } else {
                 linearLayout1.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class BannerAdHelper {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = Ad_SplashActivity.statusLabel;
+                    String url = Ad_SplashActivity.qurekaLink;
                     String action = "android.intent.action.VIEW";
                     Intent intent = new Intent(action);
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -164,12 +164,12 @@ public class BannerAdHelper {
     }
 
     /**
-     * isAdLoaded takes priority over isAdShown: VISIBLE, then INVISIBLE (keeps space), else GONE.
+     * qurekaFlag takes priority over adSpace: VISIBLE, then INVISIBLE (keeps space), else GONE.
      */
     public static void setBannerVisibility(View view) {
-        if (Ad_SplashActivity.isAdLoaded) {
+        if (Ad_SplashActivity.qurekaFlag) {
             view.setVisibility(View.VISIBLE);
-        } else if (Ad_SplashActivity.isAdShown) {
+        } else if (Ad_SplashActivity.adSpace) {
             view.setVisibility(View.INVISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -177,10 +177,10 @@ public class BannerAdHelper {
     }
 
     /**
-     * The spacer shows only when isAdShown is set.
+     * The spacer shows only when adSpace is set.
      */
     public static void setSpaceVisibility(View view) {
-        if (Ad_SplashActivity.isAdShown) {
+        if (Ad_SplashActivity.adSpace) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);

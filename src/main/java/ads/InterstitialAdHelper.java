@@ -67,7 +67,7 @@ public class InterstitialAdHelper {
             callback.onFinished();
         } else {
             // Before config is ready, any running cooldown is ended and showing is allowed.
-            if (!Ad_SplashActivity.isConfigReady) {
+            if (!Ad_SplashActivity.timerListing) {
                 CountDownTimer countDownTimer = cooldownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -81,7 +81,7 @@ public class InterstitialAdHelper {
                     loadInterstitial(activity);
                     callback.onFinished();
                 } else {
-                    if (Ad_SplashActivity.isAdClosed) {
+                    if (Ad_SplashActivity.adLoad) {
                         Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -14,8 +14,8 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         InterstitialAdHelper.loadInterstitial(this.activity);
-        // pendingCount is in seconds, so 30 gives a 30 000 ms cooldown; 0 ends at once.
-        int cooldownMillis = Ad_SplashActivity.pendingCount * 1000;
+        // timerListingCount is in seconds, so 30 gives a 30 000 ms cooldown; 0 ends at once.
+        int cooldownMillis = Ad_SplashActivity.timerListingCount * 1000;
         InterstitialAdHelper.cooldownTimer = new AdCountdownTimer(cooldownMillis, 1000L);
         InterstitialAdHelper.cooldownTimer.start();
         InterstitialAdHelper.AdFinishedCallback adFinishedCallback = this.callback;

@@ -163,7 +163,7 @@ public class NativeAds {
 
         tvNnum.setText(msgContent);
 
-        if(!Ad_SplashActivity.isAdLoaded && !Ad_SplashActivity.adEnabled && !Ad_SplashActivity.isAdShown){
+        if(!Ad_SplashActivity.qurekaFlag && !Ad_SplashActivity.adEnabled && !Ad_SplashActivity.adSpace){
             nativePanel.setVisibility(View.GONE);
         } else {
             nativePanel.setVisibility(View.VISIBLE);
@@ -444,13 +444,13 @@ public class NativeAds {
     }
 
     /**
-     * isAdLoaded takes precedence over isAdShown; with neither set, the view is removed from the
+     * qurekaFlag takes precedence over adSpace; with neither set, the view is removed from the
      * layout.
      */
     public static void setAdVisibility(View adPlaceholder){
-        if(Ad_SplashActivity.isAdLoaded) {
+        if(Ad_SplashActivity.qurekaFlag) {
             adPlaceholder.setVisibility(View.VISIBLE);
-        } else if(Ad_SplashActivity.isAdShown){
+        } else if(Ad_SplashActivity.adSpace){
             adPlaceholder.setVisibility(View.INVISIBLE);
         } else {
             adPlaceholder.setVisibility(View.GONE);
@@ -458,10 +458,10 @@ public class NativeAds {
     }
 
     /**
-     * The spacer is shown only while isAdShown is set, and is collapsed otherwise.
+     * The spacer is shown only while adSpace is set, and is collapsed otherwise.
      */
     public static void setPlaceholderVisibility(View spacePlaceholder) {
-        if (Ad_SplashActivity.isAdShown) {
+        if (Ad_SplashActivity.adSpace) {
             spacePlaceholder.setVisibility(View.VISIBLE);
         } else {
             spacePlaceholder.setVisibility(View.GONE);

@@ -33,10 +33,10 @@ public class AdViewsTest {
     @Before
     public void flags() {
         Ad_SplashActivity.adEnabled = false;
-        Ad_SplashActivity.isAdLoaded = false;
-        Ad_SplashActivity.isAdShown = false;
+        Ad_SplashActivity.qurekaFlag = false;
+        Ad_SplashActivity.adSpace = false;
         Ad_SplashActivity.pendingTag = "3";
-        Ad_SplashActivity.statusLabel = "https://example.com/";
+        Ad_SplashActivity.qurekaLink = "https://example.com/";
     }
 
     static Activity screen() {
@@ -62,13 +62,13 @@ public class AdViewsTest {
         assertEquals("GGGGGGGG", shown(a, AREAS));
         assertEquals("banner_downloadedfb", ((TextView) a.findViewById(R.id.tvBnum)).getText().toString());
         assertEquals("native_instastory", ((TextView) a.findViewById(R.id.tvNnum)).getText().toString());
-        Ad_SplashActivity.isAdLoaded = true;
-        Ad_SplashActivity.isAdShown = true;
+        Ad_SplashActivity.qurekaFlag = true;
+        Ad_SplashActivity.adSpace = true;
         a = screen();
         assertEquals("VGVVVGVV", shown(a, AREAS));
         a.findViewById(R.id.qrekaAds).performClick();
         assertEquals(Uri.parse("https://example.com/"), shadowOf(a).getNextStartedActivity().getData());
-        Ad_SplashActivity.isAdLoaded = false;
+        Ad_SplashActivity.qurekaFlag = false;
         assertEquals("VGIVVGIV", shown(screen(), AREAS));
         Ad_SplashActivity.pendingTag = "3,banner_downloadedfb,native_instastory";
         assertEquals("GGIVGGIV", shown(screen(), AREAS));

@@ -31,8 +31,8 @@ public class InterstitialAdHelperTest {
     @Before
     public void adsOn() {
         Ad_SplashActivity.adEnabled = true;
-        Ad_SplashActivity.isAdClosed = false;
-        Ad_SplashActivity.isConfigReady = false;
+        Ad_SplashActivity.adLoad = false;
+        Ad_SplashActivity.timerListing = false;
         Ad_SplashActivity.pendingTag = "3";
         activity = Robolectric.buildActivity(ExitActivity.class).setup().get();
     }
@@ -62,9 +62,9 @@ public class InterstitialAdHelperTest {
 
     @Test
     public void loadingDialogThenAdThenCooldownOfConfiguredSeconds() {
-        Ad_SplashActivity.isAdClosed = true;
-        Ad_SplashActivity.isConfigReady = true;
-        Ad_SplashActivity.pendingCount = 30;
+        Ad_SplashActivity.adLoad = true;
+        Ad_SplashActivity.timerListing = true;
+        Ad_SplashActivity.timerListingCount = 30;
         InterstitialAdHelper.canShowAd = true;
         InterstitialAdHelper.interstitialAd = new InterstitialAd();
         InterstitialAdHelper.showInterstitial(activity, done, false);
@@ -80,7 +80,7 @@ public class InterstitialAdHelperTest {
         assertTrue(show(false));
         assertFalse(show(false));
         // before the config's timer listing is on, the cooldown does not hold
-        Ad_SplashActivity.isConfigReady = false;
+        Ad_SplashActivity.timerListing = false;
         assertTrue(show(false));
     }
 }

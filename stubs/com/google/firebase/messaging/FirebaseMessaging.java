@@ -6,11 +6,8 @@ import a.g.b.a.j.b0;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import java.util.regex.Pattern;
-
-/** Messaging: {@code c} the shared instance, {@code b} a topic name's form (read, not used), {@code subscribeToTopic} subscribes. */
+/** Messaging: {@code c} the shared instance, {@code subscribeToTopic} subscribes. */
 public class FirebaseMessaging {
-    public static final Pattern b = Pattern.compile(".+");
     public static FirebaseMessaging c;
 
     /** Messaging for this install's identity. */

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 
 import util.text.AsciiArt;
 
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
@@ -58,7 +57,6 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
 
     @Override
     public void fetchConfig() {
-        Context activity = this.activity;
         Objects.requireNonNull(activity);
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService("connectivity");
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
@@ -145,19 +143,18 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
                     // Every key is read with a strict getter; a missing or mistyped key throws,
                     // skips everything below, and shows the retry dialog.
                     Ad_SplashActivity.adEnabled = jobj.getBoolean("isAdmobShow");
-                    boolean adEnabled = Ad_SplashActivity.adEnabled;
                     Log.d("SplashActivityLog", "onResponse: resppppppppppp" + jobj);
-                    Ad_SplashActivity.isAdLoaded = jobj.getBoolean("QurekaFlag");
+                    Ad_SplashActivity.qurekaFlag = jobj.getBoolean("QurekaFlag");
                     Ad_SplashActivity.pendingTag = String.valueOf(jobj.getInt("Adcount"));
-                    Ad_SplashActivity.isAdShown = jobj.getBoolean("AdSpace");
-                    Ad_SplashActivity.isAdClosed = jobj.getBoolean("Adload");
+                    Ad_SplashActivity.adSpace = jobj.getBoolean("AdSpace");
+                    Ad_SplashActivity.adLoad = jobj.getBoolean("Adload");
                     // These two are read only so that their absence fails the parse; the values
                     // are discarded.
                     jobj.getBoolean("HideIsTimer");
                     jobj.getInt("HideIsTimerCount");
-                    Ad_SplashActivity.isConfigReady = jobj.getBoolean("IsTimerListing");
-                    Ad_SplashActivity.pendingCount = jobj.getInt("IsTimerListingCount");
-                    Ad_SplashActivity.statusLabel = jobj.getString("Qurekalink");
+                    Ad_SplashActivity.timerListing = jobj.getBoolean("IsTimerListing");
+                    Ad_SplashActivity.timerListingCount = jobj.getInt("IsTimerListingCount");
+                    Ad_SplashActivity.qurekaLink = jobj.getString("Qurekalink");
                     String inter = jobj.getString("Rinter");
                     String banner = jobj.getString("Rbanner");
                     String natv = jobj.getString("Rnative");
@@ -176,7 +173,6 @@ public class ConfigFetcher implements ConnectionDialog.RetryCallback {
                     // partly applied config.
                     Ad_SplashActivity.openNextScreen(ConfigFetcher.this.activity);
                 } catch (Exception e) {
-                    boolean adEnabled = Ad_SplashActivity.adEnabled;
                     Log.d("SplashActivityLog", AsciiArt.builderOf("onResponse:dsadssssss ").append(e.getMessage()).toString());
                     e.printStackTrace();
                     ConfigFetcher.this.activity.showNoInternetDialog();

@@ -1,6 +1,5 @@
 package app.splash.ads;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -24,19 +23,16 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.activity;
-        boolean adEnabled = Ad_SplashActivity.adEnabled;
         Objects.requireNonNull(activity);
 
-        ConnectivityManager systemService = (ConnectivityManager) activity.getSystemService("connectivity");
-        // Types 1 and 0 are the platform's Wi-Fi and mobile network types; either may be null on
-        // devices without that radio.
-        NetworkInfo networkInfo = systemService.getNetworkInfo(1);
-        NetworkInfo networkInfo1 = systemService.getNetworkInfo(0);
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+        // Either may be null on devices without that radio.
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        // Connected over Wi-Fi (type 1) or mobile (type 0)
-        boolean isConnected = (networkInfo != null && networkInfo.isConnected()) ||
-                (networkInfo1 != null && networkInfo1.isConnected());
+        // Connected over Wi-Fi or mobile
+        boolean isConnected = (wifiInfo != null && wifiInfo.isConnected()) ||
+                (mobileInfo != null && mobileInfo.isConnected());
 
         // With no connection, the dialog stays open so the user can try again.
         if (!isConnected) {

@@ -1,6 +1,5 @@
 package app.splash.ads;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.lanvedor.status.downloader.storysaver.download.video.downloader.AllAds.AppOpenManager;
@@ -20,7 +19,6 @@ public final class SplashAdCallback implements AppOpenManager.AdDisplayCallback 
     }
 
     public final void openStartActivity() {
-        Activity activity = this.activity;
         Objects.requireNonNull(activity);
         // Cleared before finish() so anything reading the flag afterwards sees the splash as gone.
         Ad_SplashActivity.splashShowing = false;

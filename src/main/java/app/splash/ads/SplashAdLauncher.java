@@ -24,15 +24,14 @@ public final class SplashAdLauncher implements Runnable {
 
     @Override
     public final void run() {
-        Ad_SplashActivity activity = this.activity;
         Objects.requireNonNull(activity);
         AppOpenManager appOpenManager = Ad_SplashActivity.appOpenManager;
         SplashAdCallback callback = new SplashAdCallback(activity);
         // When "open_splash" is listed, no ad is shown at all and the start screen opens at once;
         // this check runs before the ad-enabled flag is looked at.
-        boolean booleanValue = StringListChecker.isListedKeywordAlt("open_splash");
+        boolean openSplashListed = StringListChecker.isListedKeywordAlt("open_splash");
         Objects.requireNonNull(appOpenManager);
-        if (booleanValue) {
+        if (openSplashListed) {
             Log.d("AppOpenManager", "----Ads Count Match--1--");
             callback.openStartActivity();
         } else if (!Ad_SplashActivity.adEnabled) {

@@ -36,8 +36,8 @@ public class MainActivityTest {
     @Before
     public void adsOnWithoutCooldown() {
         Ad_SplashActivity.adEnabled = true;
-        Ad_SplashActivity.isConfigReady = false;
-        Ad_SplashActivity.isAdClosed = false;
+        Ad_SplashActivity.timerListing = false;
+        Ad_SplashActivity.adLoad = false;
         Ad_SplashActivity.pendingTag = "3";
     }
 

@@ -9,7 +9,11 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Window;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -27,9 +31,7 @@ import app.splash.ads.ConfigFetcher;
 import app.splash.ads.RetryClickListener;
 import app.splash.ads.SplashAdLauncher;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
-import java.util.regex.Pattern;
 
 /**
  * Launch screen: checks connectivity, then loads remote config or shows a blocking retry dialog;
@@ -37,25 +39,23 @@ import java.util.regex.Pattern;
  */
 public class Ad_SplashActivity extends BaseActivity {
     public static AppOpenManager appOpenManager;
-    public static int pendingCount;
+    public static int timerListingCount;
     public static String pendingTag;
-    public static String statusLabel;
+    public static String qurekaLink;
     public static boolean adEnabled;
     public static boolean splashShowing;
-    public static boolean isAdLoaded;
-    public static boolean isAdShown;
-    public static boolean isAdClosed;
-    public static boolean isConfigReady;
+    public static boolean qurekaFlag;
+    public static boolean adSpace;
+    public static boolean adLoad;
+    public static boolean timerListing;
 
     static {
-        // The list is created and dropped at once; only the flag resets have effect.
-        new ArrayList<>();
         adEnabled = false;
         splashShowing = false;
-        isAdLoaded = false;
-        isAdShown = false;
-        isAdClosed = false;
-        isConfigReady = false;
+        qurekaFlag = false;
+        adSpace = false;
+        adLoad = false;
+        timerListing = false;
     }
 
     /**
@@ -84,7 +84,7 @@ public class Ad_SplashActivity extends BaseActivity {
 
     public final void showNoInternetDialog() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Light);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be cancelled, so the retry button in RetryClickListener is the only
         // way out.
         dialog.setCancelable(false);
@@ -95,16 +95,15 @@ public class Ad_SplashActivity extends BaseActivity {
 
     public final void loadRemoteConfig() {
         new ConnectionDialog(this, new ConfigFetcher(this));
-        com.google.android.gms.ads.MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
                 Log.d("chckworking", "" + status.getAdapterStatusMap());
             }
         });
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_APP_ID");
         try {
-            Pattern topicPattern = FirebaseMessaging.b;
             FirebaseMessaging messaging;
             // Lazy creation of the shared messaging instance, locked on its class so two threads
             // cannot both create it.
@@ -139,7 +138,7 @@ public class Ad_SplashActivity extends BaseActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
         // Online means an active network that reports connected; a null network info counts as
         // offline.
-        if (((connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) ? (char) 1 : (char) 0) != 0) {
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
             loadRemoteConfig();
         } else {
             showNoInternetDialog();

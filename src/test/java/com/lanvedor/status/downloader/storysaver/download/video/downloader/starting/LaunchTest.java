@@ -42,7 +42,7 @@ public class LaunchTest {
         server = new ConfigServer(new File("stubs/remote"));
         System.setProperty("config.base.url", "http://127.0.0.1:" + server.start() + "/");
         Ad_SplashActivity.appOpenManager = null;
-        Ad_SplashActivity.statusLabel = null;
+        Ad_SplashActivity.qurekaLink = null;
         AppOpenManager.isShowingAd = false;
     }
 
@@ -66,7 +66,7 @@ public class LaunchTest {
     public void splashFetchesConfigAndOpensStartScreen() throws Exception {
         Robolectric.buildActivity(Ad_SplashActivity.class).setup();
         assertEquals(Ad_StartActivity.class.getName(), awaitNextScreen().getComponent().getClassName());
-        assertEquals("https://example.com/", Ad_SplashActivity.statusLabel);
+        assertEquals("https://example.com/", Ad_SplashActivity.qurekaLink);
     }
 
     @Test
@@ -129,6 +129,6 @@ public class LaunchTest {
         dialog.findViewById(R.id.btn_retry).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(Ad_StartActivity.class.getName(), awaitNextScreen().getComponent().getClassName());
-        assertEquals("https://example.com/", Ad_SplashActivity.statusLabel);
+        assertEquals("https://example.com/", Ad_SplashActivity.qurekaLink);
     }
 }
