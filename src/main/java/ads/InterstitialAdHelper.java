@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -86,7 +87,7 @@ public class InterstitialAdHelper {
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Objects.requireNonNull(dialog.getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                         dialog.setContentView(R.layout.dialog_screen_ad_loading);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setCancelable(false);
                         dialog.setCanceledOnTouchOutside(false);
                         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

@@ -136,7 +136,7 @@ public class RecentStatusFragment2 extends Fragment implements StatusAdapter.Sel
 
     /**
      * Two results are handled: 10/10 reloads the list on this thread, and treeRequestCode with
-     * RESULT_OK (-1) saves the chosen tree and loads it in the background.
+     * RESULT_OK saves the chosen tree and loads it in the background.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -166,8 +166,7 @@ public class RecentStatusFragment2 extends Fragment implements StatusAdapter.Sel
         if (requestCode == treeRequestCode && resultCode == Activity.RESULT_OK) {
             Uri data = intent.getData();
             try {
-                // Flag 3 is read (1) plus write (2); a failure here is only logged and the URI is
-                // still stored.
+                // A failure here is only logged and the URI is still stored.
                 requireContext().getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } catch (Exception e) {
                 e.printStackTrace();

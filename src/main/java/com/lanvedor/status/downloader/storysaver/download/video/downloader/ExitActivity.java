@@ -2,6 +2,7 @@ package com.lanvedor.status.downloader.storysaver.download.video.downloader;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +15,7 @@ public class ExitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.cs_exit_act);
         findViewById(R.id.cs_exit_yes).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -39,7 +40,7 @@ public class Ad_ContinueActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_continue);
@@ -62,7 +63,6 @@ public class Ad_ContinueActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Ad_ContinueActivity.this.getPackageName()));
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     Ad_ContinueActivity.this.startActivity(intent);

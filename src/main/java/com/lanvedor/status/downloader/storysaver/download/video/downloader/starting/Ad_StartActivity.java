@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class Ad_StartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ad_activity_start);
@@ -66,7 +67,6 @@ public class Ad_StartActivity extends AppCompatActivity {
                 file2.mkdir();
             }
         } else {
-            // 1 is Toast.LENGTH_LONG.
             Toast.makeText(this, "ad_no SD Card", Toast.LENGTH_LONG).show();
         }
         this.share = findViewById(R.id.share);
@@ -77,7 +77,6 @@ public class Ad_StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Ad_StartActivity.this.getPackageName()));
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     Ad_StartActivity.this.startActivity(intent);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -111,11 +112,9 @@ public class HomeFragment extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 requests no title bar; it must come before setContentView or the framework
-        // throws.
-        requestWindowFeature(1);
-        // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
-        // changes.
+        // The no-title request must come before setContentView or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The fullscreen flag is passed as both value and mask so only that bit changes.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.cs_home_frag);
