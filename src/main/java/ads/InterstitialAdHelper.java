@@ -62,9 +62,9 @@ public class InterstitialAdHelper {
         });
     }
 
-    public static void showInterstitial(final Activity activity, final AdFinishedCallback callback, boolean isFra) {
-        // With ads off or isFra set, the caller continues at once and no ad is shown.
-        if (!Ad_SplashActivity.adEnabled || isFra) {
+    public static void showInterstitial(final Activity activity, final AdFinishedCallback callback, boolean skipAd) {
+        // With ads off or skipAd set, the caller continues at once and no ad is shown.
+        if (!Ad_SplashActivity.adEnabled || skipAd) {
             callback.onFinished();
         } else {
             // Before config is ready, any running cooldown is ended and showing is allowed.

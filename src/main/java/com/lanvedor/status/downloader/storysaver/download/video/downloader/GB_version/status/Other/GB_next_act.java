@@ -203,13 +203,13 @@ public class GB_next_act extends AppCompatActivity {
                                 }
                             } else {
 
-                                DocumentFile videdoFile = DocumentFile.fromSingleUri(GB_next_act.this,Uri.parse((mediaItems.get(viewPager.getCurrentItem())).text));
+                                DocumentFile documentFile = DocumentFile.fromSingleUri(GB_next_act.this,Uri.parse((mediaItems.get(viewPager.getCurrentItem())).text));
 
                                 // Removal from the list happens only if this check passes and
                                 // the delete call succeeds.
-                                if(videdoFile.exists())
+                                if(documentFile.exists())
                                 {
-                                    SingleDocumentFile singleFile = (SingleDocumentFile) videdoFile;
+                                    SingleDocumentFile singleFile = (SingleDocumentFile) documentFile;
                                     boolean deleted = false;
                                     try {
                                         deleted = DocumentsContract.deleteDocument(singleFile.mContext.getContentResolver(), singleFile.mUri);
