@@ -55,8 +55,8 @@ public class InterstitialAdHelper {
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
-                interstitialAd = (InterstitialAd) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.e("AdsssIntr", "onAdLoaded");
             }
         });

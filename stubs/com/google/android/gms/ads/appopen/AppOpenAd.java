@@ -26,7 +26,7 @@ public class AppOpenAd {
         public void onAdFailedToLoad(LoadAdError error) {
         }
 
-        public void onAdLoaded(Object ad) {
+        public void onAdLoaded(AppOpenAd ad) {
         }
     }
 }

@@ -105,8 +105,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
 
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                AppOpenAd ad = (AppOpenAd) loadedAd;
+            public void onAdLoaded(AppOpenAd ad) {
                 AppOpenManager.this.appOpenAd = ad;
                 isLoadingAd = false;
                 // Starts the four hour validity window checked by isAdAvailable.
