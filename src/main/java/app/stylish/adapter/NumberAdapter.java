@@ -66,15 +66,12 @@ public class NumberAdapter extends RecyclerView.Adapter {
         String num=(position+1)+"";
         ClipboardHelper helper = new ClipboardHelper(context);
 
-        // A single space as the separator means "render all ten digits 0 to 9".
-        if(separator.equalsIgnoreCase(" ")) {
-            h.n.setText(convertDigits("0123456789".toLowerCase().toCharArray(), SymbolTables.fancyDigits[position]));
-        }else if(!separator.isEmpty()){
-            h.n.setText(convertDigits(separator.toLowerCase().toCharArray(), SymbolTables.fancyDigits[position]));
-        }
-
-        // The copied text is built from the same characters the row shows.
+        // A single space as the separator means "render all ten digits 0 to 9". The row shows and
+        // copies the same text.
         String textToCopy = convertDigits((separator.equalsIgnoreCase(" ") ? "0123456789" : separator).toLowerCase().toCharArray(), SymbolTables.fancyDigits[position]);
+        if(!separator.isEmpty()){
+            h.n.setText(textToCopy);
+        }
         h.sh.setOnClickListener(new NumberCopyClickListener(this,helper,textToCopy));
         h.cp.setOnClickListener(new NumberShareClickListener(this,helper,textToCopy));
         h.clickArea.setOnClickListener(new NumberClickListener(this,textToCopy));

@@ -72,8 +72,8 @@ public class MainActivity extends AppCompatActivity {
             int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
             int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             ArrayList<String> listPermissionsNeeded = new ArrayList<>();
-            // A result other than PERMISSION_GRANTED counts as not granted. Write is listed before read, so the
-            // request array order is write, then read.
+            // A result other than PERMISSION_GRANTED counts as not granted. Write is listed before
+            // read, so the request array order is write, then read.
             if (writePermission != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
