@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,13 +54,18 @@ public class LaunchTest {
 
     /** Idles the main looper while the config's HTTP thread runs, until a screen is started. */
     static Intent awaitNextScreen() throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Runs the main looper while the HTTP threads work, until {@code found} gives something. */
+    static <T> T await(Supplier<T> found) throws InterruptedException {
+        T result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            result = found.get();
         }
-        return next;
+        return result;
     }
 
     @Test
@@ -95,12 +101,8 @@ public class LaunchTest {
         ConfigServer missing = new ConfigServer(new File("stubs"));
         System.setProperty("config.base.url", "http://127.0.0.1:" + missing.start() + "/");
         Robolectric.buildActivity(Ad_SplashActivity.class).setup();
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Dialog dialog = await(ShadowDialog::getLatestDialog);
         missing.stop();
-        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         System.setProperty("config.base.url", good);
